@@ -1,0 +1,7 @@
+package com.welmebex.mob.app.Dialogs;
+
+/**
+ * Has no members.
+ */
+public class DialogPuplicMsg{
+}
