@@ -38,11 +38,11 @@ public class NetAdapter extends RecyclerView.Adapter<NetAdapter.ViewHolder> {
   public static UMain mMain;
 
   /**
-   * Reads a JSON string list saved under key in "UserInfo"; returns null when nothing is stored
-   * under that key.
+   * Reads a JSON string list saved under key in the app_channel + "_info" file, where RoomAdpter
+   * saves the favourites; returns null when nothing is stored under that key.
    */
   public List<String> loadData(String key) {
-    SharedPreferences preferences = context.getSharedPreferences("UserInfo", 0);
+    SharedPreferences preferences = context.getSharedPreferences(context.getString(R.string.app_channel) + "_info", 0);
     Gson gson = new Gson();
     String json = preferences.getString(key, null);
     Type type = new TypeToken<List<String>>() {}.getType();

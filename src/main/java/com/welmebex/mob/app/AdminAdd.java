@@ -1,0 +1,6 @@
+package com.welmebex.mob.app;
+
+import android.app.Activity;
+
+public class AdminAdd extends Activity {
+}
