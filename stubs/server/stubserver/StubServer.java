@@ -499,11 +499,17 @@ public class StubServer {
             }
             case "**Pupmsg(pri)**": {
                 Client to = find(r, get(f, 1));
-                if (to != null && !c.level.equals("0")) to.send(msg(NOTICE, "MsgPrivate", get(f, 0), c.nick(), c.u[CLASS], c.u[ICON]));
+                if (to == null || Integer.parseInt(c.level) < 2) return deny(c);
+                to.send(msg(NOTICE, "MsgPrivate", get(f, 0), c.nick(), c.u[CLASS], c.u[ICON]));
                 return true;
             }
             case "**Pupmsg(Pub)**":
-                if (has(c, 5)) notice(r, "MsgPublic", get(f, 0), c.nick(), c.u[CLASS], c.u[ICON]);
+                if (!has(c, 5)) return deny(c);
+                for (Client o : r.clients) {
+                    if (get(f, 2).equals("1") && Integer.parseInt(o.level) < 2) continue;   // to the admins only
+                    o.send(msg(NOTICE, "MsgPublic", get(f, 0), c.nick(), c.u[CLASS], c.u[ICON]));
+                    if (get(f, 1).equals("1")) o.send(msg(ALERT, get(f, 0)));             // also as an alert
+                }
                 return true;
             case "**Clear(Text)**":
                 if (has(c, 4)) broadcast(r, line, null);
@@ -1344,7 +1350,11 @@ public class StubServer {
         if (!name.matches("[A-Za-z0-9_.-]+\\.(jpg|jpeg|png|gif|NIL)")) return "ERROR002ERROR01";
         if (image.length() > 8_000_000) return "ERROR001ERROR01";
         Room r = room(q.getOrDefault("room", ""));
-        if (path.contains("uploadsRoom/") && r == null) return "ERROR003ERROR01";
+        if (path.contains("uploadsRoom/upMob")) {   // a picture for the room: only from a device that is in it
+            boolean in = false;
+            if (r != null) for (Client c : r.clients) in |= c.u[DVH].equals(q.getOrDefault("hdd", ""));
+            if (!in) return "ERROR003ERROR01";
+        } else if (path.contains("uploadsRoom/") && r == null) return "ERROR003ERROR01";
         String stored = path.substring(0, path.lastIndexOf('/') + 1) + newId() + "_" + name;
         files.put(stored, image);
         return "ERROR000ERROR01SFILE00" + baseUrl + stored.substring(1) + "SFILE01";

@@ -85,16 +85,23 @@ public class Stub {
 
     /** Enters room number from UMain's room list through DialogLogin, as a guest with that nick. */
     public static URoom enter(UMain m, String room, String nick) {
-        until(() -> UMain.LvRom.getAdapter() != null);
-        int row = -1;
-        for (int i = 0; i < UMain.LvRom.getAdapter().getCount(); i++) {
-            View v = UMain.LvRom.getAdapter().getView(i, null, UMain.LvRom);
-            if (((android.widget.TextView) v.findViewById(R.id.idtext)).getText().toString().equals(room)) row = i;
-        }
-        assertTrue("room " + room + " not listed", row >= 0);
-        UMain.LvRom.getAdapter().getView(row, null, UMain.LvRom).performClick();
+        return enter(m, room, nick, null);
+    }
+
+    /** The same with the "Room account" tab and a password (an admin, the master or a root). */
+    public static URoom enter(UMain m, String room, String nick, String password) {
+        m.findViewById(R.id.BtnTask).performClick();
+        ((android.widget.EditText) m.findViewById(R.id.EDNameS)).setText(room);
+        m.findViewById(R.id.btnserch).performClick();
+        android.widget.ListView found = m.findViewById(R.id.lvSearch);
+        assertTrue("room " + room + " not found", found.getAdapter().getCount() == 1);
+        found.getAdapter().getView(0, null, found).performClick();
         Dialog login = dialog();
         ((android.widget.EditText) login.findViewById(R.id.EDName)).setText(nick);
+        if (password != null) {
+            login.findViewById(R.id.loginRoom).performClick();
+            ((android.widget.EditText) login.findViewById(R.id.EDPass)).setText(password);
+        }
         login.findViewById(R.id.LoginBtn).performClick();
         until(() -> !login.isShowing());
         URoom r = next(m, URoom.class);
@@ -102,17 +109,23 @@ public class Stub {
         return r;
     }
 
-    /** A second user of a room on a plain socket, speaking the room protocol. */
+    /** A second user of a room on a plain socket, speaking the room protocol; its lines are read on a thread. */
     public static class Peer implements AutoCloseable {
         public final Socket socket;
         public final PrintWriter out;
-        public final BufferedReader in;
+        public final java.util.List<String> lines = new java.util.concurrent.CopyOnWriteArrayList<>();
+        private int seen;
 
         public Peer(int port, String room, String nick) throws Exception {
             socket = new Socket("127.0.0.1", port);
-            socket.setSoTimeout(15000);
             out = new PrintWriter(new OutputStreamWriter(socket.getOutputStream(), StandardCharsets.UTF_8), true);
-            in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
+            BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
+            new Thread(() -> {
+                try {
+                    for (String l; (l = in.readLine()) != null; ) lines.add(l);
+                } catch (Exception ignored) {
+                }
+            }).start();
             send("**Login(Room)**<Mv(@)Mv>*Sfile*0" + room + "*Sfile*1" + nick + "*Sfile*2*Sfile*3*Sfile*40*Sfile*51*Sfile*6peer*Sfile*7peer*Sfile*8test*Sfile*9");
         }
 
@@ -121,16 +134,32 @@ public class Stub {
             out.flush();
         }
 
-        /** Reads lines until one contains text; returns it. */
-        public String await(String text) throws Exception {
-            for (String l; (l = in.readLine()) != null; ) if (l.contains(text)) return l;
-            throw new AssertionError("connection closed before " + text);
+        /** Waits (running the app) for the next line that contains text; returns it. */
+        public String await(String text) {
+            final String[] hit = new String[1];
+            until(() -> {
+                for (; seen < lines.size(); seen++) if (lines.get(seen).contains(text)) {
+                    hit[0] = lines.get(seen++);
+                    return true;
+                }
+                return false;
+            });
+            return hit[0];
         }
 
         @Override
         public void close() throws Exception {
             socket.close();
         }
+    }
+
+    /** Opens the user menu of nick from the room's user list (drawer open, as UserAdpter needs). */
+    public static View userMenu(String nick) {
+        URoom.drawer_layout.openDrawer(android.view.Gravity.START, false);
+        android.widget.ListView lv = URoom.LvUsers;
+        View row = lv.getAdapter().getView(BroadcastService.USnickname.indexOf(nick), null, lv);
+        row.performClick();
+        return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
     public static int port(String room) {
