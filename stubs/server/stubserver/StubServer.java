@@ -333,6 +333,16 @@ public class StubServer {
         clips.add(new String[]{baseUrl + "clips/welcome.mp4", baseUrl + "clips/welcome.png"});
         Account demo = newAccount("demo", "demo1", "demo@example.com", "0500000000", "Saudi Arabia", "Male");
         demo.coins = 500;
+        RegName najm = new RegName();
+        najm.id = newId();
+        najm.name = "Najm";
+        najm.pass = "najm1";
+        najm.code = "c" + najm.id;
+        najm.owner = demo.id;
+        najm.start = today();
+        najm.end = plusDays(today(), RENEW_DAYS);
+        najm.price = 50;
+        names.add(najm);
         Room r = rooms.get(0);
         r.owner = demo.id;
         r.start = today();

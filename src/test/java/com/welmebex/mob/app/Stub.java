@@ -41,6 +41,13 @@ public class Stub {
         return server;
     }
 
+    /** A new stub server with its first state (the seeded accounts, rooms and coins). */
+    public static StubServer fresh() throws Exception {
+        if (server != null) server.stop();
+        server = null;
+        return start();
+    }
+
     /** A nickname no other test used. */
     public static String name(String base) {
         return base + names.incrementAndGet();
@@ -77,6 +84,17 @@ public class Stub {
         while (i != null && !i.getComponent().getClassName().equals(type.getName())) i = shadowOf(from).getNextStartedActivity();
         assertTrue("no " + type.getSimpleName() + " started", i != null);
         return Robolectric.buildActivity(type, i).setup().get();
+    }
+
+    /** Waits for the activity to ask for type (after a server answer), then starts it. */
+    public static <T extends Activity> T nextLater(Activity from, Class<T> type) {
+        final Intent[] i = new Intent[1];
+        until(() -> {
+            Intent n = shadowOf(from).getNextStartedActivity();
+            if (n != null && n.getComponent().getClassName().equals(type.getName())) i[0] = n;
+            return i[0] != null;
+        });
+        return Robolectric.buildActivity(type, i[0]).setup().get();
     }
 
     public static Dialog dialog() {
@@ -117,6 +135,11 @@ public class Stub {
         private int seen;
 
         public Peer(int port, String room, String nick) throws Exception {
+            this(port, room, nick, "1", "", "");
+        }
+
+        /** Logs in with a login type ("1" nick, "2" registered name, "3" room account) and passwords. */
+        public Peer(int port, String room, String nick, String type, String password, String passName) throws Exception {
             socket = new Socket("127.0.0.1", port);
             out = new PrintWriter(new OutputStreamWriter(socket.getOutputStream(), StandardCharsets.UTF_8), true);
             BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
@@ -126,7 +149,8 @@ public class Stub {
                 } catch (Exception ignored) {
                 }
             }).start();
-            send("**Login(Room)**<Mv(@)Mv>*Sfile*0" + room + "*Sfile*1" + nick + "*Sfile*2*Sfile*3*Sfile*40*Sfile*51*Sfile*6peer*Sfile*7peer*Sfile*8test*Sfile*9");
+            send("**Login(Room)**<Mv(@)Mv>*Sfile*0" + room + "*Sfile*1" + nick + "*Sfile*2" + password + "*Sfile*3" + passName + "*Sfile*40*Sfile*5" + type
+                    + "*Sfile*6peer" + nick + "*Sfile*7peer*Sfile*8test*Sfile*9");
         }
 
         public void send(String line) {
