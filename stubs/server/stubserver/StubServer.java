@@ -58,7 +58,7 @@ public class StubServer {
     static final String KICK = "**Kick**";              // reason; the room closes
     static final String MIC_TIME = "**Mic(Time)**";     // speaker nick or "", seconds ("-1" no limit)
     static final String VOICE = "**Voice(Data)**";      // nick, base64 PCM 16-bit mono 8 kHz (relayed)
-    static final String CAM_STATE = "**Cam(State)**";   // camera owner, state text
+    static final String CAM_STATE = "**Cam(State)**";   // camera owner, state text ("" = gone: the viewer's popup closes)
     static final String INFO_US = "**Info(Us)**";       // name, country, ip, device
     static final String CLIP = "**Clip**";              // video URL, thumbnail URL (the room's clips, after login)
     static final String GIFT = "**Gift**";              // from, to, amount
@@ -121,6 +121,18 @@ public class StubServer {
         return i < f.size() ? f.get(i) : "";
     }
 
+    static volatile long skew;
+
+    /** The server's clock: timed mutes, mic times and blocks run out by it. */
+    static long clock() {
+        return System.currentTimeMillis() + skew;
+    }
+
+    /** Moves the server's clock on by ms (a stand-in for waiting). */
+    public static void advance(long ms) {
+        skew += ms;
+    }
+
     static String today() {
         return new SimpleDateFormat("dd/MM/yyyy").format(new Date());
     }
@@ -165,7 +177,7 @@ public class StubServer {
         long until;   // -1 forever, else epoch millis
 
         String seconds() {
-            return until < 0 ? "-1" : Long.toString(Math.max(0, (until - System.currentTimeMillis()) / 1000));
+            return until < 0 ? "-1" : Long.toString(Math.max(0, (until - clock()) / 1000));
         }
     }
 
@@ -212,7 +224,7 @@ public class StubServer {
         PrintWriter out;
         Socket socket;
         final String[] u = new String[USER_FIELDS];
-        String level = "0", perms = NO_PERMS, account = "", loginTime;
+        String level = "0", perms = NO_PERMS, account = "", loginTime, watching = "";
         long loginAt, muteEnds;
 
         String nick() {
@@ -503,10 +515,14 @@ public class StubServer {
                 return true;
             }
             case "**Pupmsg(Pub)**":
-                if (has(c, 5)) notice(r, "MsgPublic", get(f, 0), c.nick(), c.u[CLASS], c.u[ICON]);
+                if (!has(c, 5)) return deny(c);
+                notice(r, "MsgPublic", get(f, 0), c.nick(), c.u[CLASS], c.u[ICON]);
+                report(r, c.nick(), "5", c.nick());
                 return true;
             case "**Clear(Text)**":
-                if (has(c, 4)) broadcast(r, line, null);
+                if (!has(c, 4)) return deny(c);
+                broadcast(r, line, null);
+                report(r, c.nick(), "12", c.nick());
                 return true;
             case "**Delete(Message)**":
                 broadcast(r, line, null);
@@ -518,6 +534,7 @@ public class StubServer {
                 return true;
             }
             case "**Change(State)**":
+                if (!get(f, 2).matches("[1-7]")) return true;
                 c.u[STATE] = get(f, 2);
                 update(c);
                 return true;
@@ -570,7 +587,7 @@ public class StubServer {
         }
         if (reason == null) {
             for (Block b : r.blocks) {
-                boolean live = b.until < 0 || b.until > System.currentTimeMillis();
+                boolean live = b.until < 0 || b.until > clock();
                 if (live && (b.type.equals("IP") ? b.ip.equals(ip) : b.hdd.equals(dvh) || b.name.equalsIgnoreCase(nick)))
                     reason = "You are blocked from this room";
             }
@@ -602,7 +619,7 @@ public class StubServer {
         c.level = level;
         c.perms = perms;
         c.loginTime = now();
-        c.loginAt = System.currentTimeMillis();
+        c.loginAt = clock();
         c.send(msg(LOGIN_OK, nick, level, perms, level, u[ICON], cls, colorTp, id, ip, "0"));
         sendRoom(c);
         for (Client o : r.clients) c.send(userLine(USER_ADD, o));
@@ -643,7 +660,12 @@ public class StubServer {
         releaseMic(c);
         r.queue.remove(c);
         r.inout.add(0, new String[]{c.nick(), c.socket.getInetAddress().getHostAddress(), c.u[COUNTRY_ID], c.level, c.loginTime, now(),
-                Long.toString((System.currentTimeMillis() - c.loginAt) / 1000), c.u[DVH], c.u[DVC], c.u[COUNTRY]});
+                Long.toString((clock() - c.loginAt) / 1000), c.u[DVH], c.u[DVC], c.u[COUNTRY]});
+        for (Client o : r.clients)
+            if (o.watching.equals(c.nick())) {
+                o.watching = "";
+                o.send(msg(CAM_STATE, c.nick(), ""));
+            }
         broadcast(r, msg(USER_DEL, c.nick()), null);
         notice(r, "Logout", "<B>" + c.nick() + "</B> left the room", c.nick(), c.u[CLASS], c.u[ICON]);
     }
@@ -662,7 +684,8 @@ public class StubServer {
     boolean micAllowed(Room r, Client c) {
         int lv = Integer.parseInt(c.level);
         switch (r.setting("tkchk")) {
-            case "3": return false;
+            case "3":
+            case "4": return false;
             case "2": return lv >= 2;
             case "1": return lv >= 1;
             default: return true;
@@ -670,9 +693,10 @@ public class StubServer {
     }
 
     int micSeconds(Room r, Client c) {
-        int lv = Integer.parseInt(c.level), k = lv == 0 ? 1 : lv == 1 ? 2 : lv <= 3 ? 3 : lv <= 5 ? 4 : 5;
+        int k = Math.min(Integer.parseInt(c.level), 4) + 1;
         try {
-            return Integer.parseInt(r.setting("tkau" + k).trim());
+            int s = Integer.parseInt(r.setting("tkau" + k).trim());
+            return s > 0 ? s : -1;
         } catch (NumberFormatException e) {
             return 120;
         }
@@ -696,7 +720,7 @@ public class StubServer {
         Room r = c.room;
         r.queue.remove(c);
         r.speaker = c;
-        r.micEnds = seconds < 0 ? 0 : System.currentTimeMillis() + seconds * 1000L;
+        r.micEnds = seconds < 0 ? 0 : clock() + seconds * 1000L;
         c.u[MIC] = "1";
         update(c);
         renumberQueue(r);
@@ -733,9 +757,9 @@ public class StubServer {
     }
 
     void micTick(Room r) {
-        if (r.speaker != null && r.micEnds > 0 && System.currentTimeMillis() >= r.micEnds) releaseMic(r.speaker);
+        if (r.speaker != null && (r.micEnds > 0 && clock() >= r.micEnds || !micAllowed(r, r.speaker))) releaseMic(r.speaker);
         for (Client c : r.clients) {
-            if (c.u[MUTE_TX] != null && c.muteEnds > 0 && System.currentTimeMillis() >= c.muteEnds) {
+            if (c.u[MUTE_TX] != null && c.muteEnds > 0 && clock() >= c.muteEnds) {
                 c.muteEnds = 0;
                 c.u[MUTE_TX] = c.u[MUTE_PR] = c.u[MUTE_AU] = c.u[MUTE_CA] = "0";
                 update(c);
@@ -758,17 +782,17 @@ public class StubServer {
                 t.u[MUTE_AU] = on ? get(f, 11) : "0";
                 t.u[MUTE_CA] = on ? get(f, 12) : "0";
                 long secs = on ? parse(get(f, 6)) : 0;
-                t.muteEnds = secs > 0 ? System.currentTimeMillis() + secs * 1000 : 0;
+                t.muteEnds = secs > 0 ? clock() + secs * 1000 : 0;
                 if ("1".equals(t.u[MUTE_AU])) releaseMic(t);
                 update(t);
-                report(r, t.nick(), on ? "1" : "2", c.nick());
+                report(r, t.nick(), "1", c.nick());
                 notice(r, "MsgServer", "<B>" + t.nick() + "</B> was " + (on ? "muted" : "unmuted") + " by " + c.nick(), t.nick(), "0", "0");
                 return true;
             }
             case "**kickout(00)**": {
                 Client t = find(r, get(f, 0));
                 if (t == null || !has(c, 2) || !outranks(c, t)) return deny(c);
-                report(r, t.nick(), "3", c.nick());
+                report(r, t.nick(), "2", c.nick());
                 notice(r, "MsgServer", "<B>" + t.nick() + "</B> was kicked out by " + c.nick(), t.nick(), "0", "0");
                 kick(t, "You were kicked out of the room by " + c.nick());
                 return true;
@@ -780,27 +804,8 @@ public class StubServer {
                 if (!has(c, 0) || h.startsWith("**Band") && Integer.parseInt(c.level) < 7) return deny(c);
                 Client t = find(r, get(f, 0));
                 if (t != null && !outranks(c, t)) return deny(c);
-                Block b = new Block();
-                b.id = Integer.toString(r.nextId++);
-                b.name = get(f, 0);
-                b.hdd = get(f, 1);
-                b.cpu = get(f, 2);
-                b.by = c.nick();
-                b.date = now();
-                long secs = parse(get(f, 6));
-                b.until = secs < 0 ? -1 : System.currentTimeMillis() + secs * 1000;
-                b.ip = t != null ? t.socket.getInetAddress().getHostAddress() : unhex(get(f, 7));
-                b.country = get(f, 8).isEmpty() ? "0" : get(f, 8);
-                b.countryName = t != null ? t.u[COUNTRY] : "";
-                b.type = h.contains("(IP)") ? "IP" : "ID";
-                List<Room> where = h.startsWith("**Band") ? rooms : Arrays.asList(r);
-                for (Room w : where) synchronized (w) {
-                    w.blocks.add(b);
-                    for (Client o : w.clients)
-                        if (b.type.equals("IP") ? o.socket.getInetAddress().getHostAddress().equals(b.ip) && o.nick().equalsIgnoreCase(b.name) : o.nick().equalsIgnoreCase(b.name) || o.u[DVH].equals(b.hdd))
-                            kick(o, "You were blocked from the room by " + c.nick());
-                }
-                report(r, b.name, "4", c.nick());
+                block(c, t, get(f, 0), get(f, 1), get(f, 2), unhex(get(f, 7)), get(f, 8), parse(get(f, 6)), h.contains("(IP)") ? "IP" : "ID",
+                        h.startsWith("**Band") ? rooms : Arrays.asList(r));
                 return true;
             }
             case "**DelBlock()**": {
@@ -814,8 +819,9 @@ public class StubServer {
                 if (t == null || !has(c, h.endsWith("(1)") ? 3 : 4)) return deny(c);
                 if (r.speaker == t) {
                     int secs = h.endsWith("(1)") ? micSeconds(r, t) : -1;
-                    r.micEnds = secs < 0 ? 0 : System.currentTimeMillis() + secs * 1000L;
+                    r.micEnds = secs < 0 ? 0 : clock() + secs * 1000L;
                     broadcast(r, msg(MIC_TIME, t.nick(), Integer.toString(secs)), null);
+                    report(r, t.nick(), "3", c.nick());
                 }
                 return true;
             }
@@ -824,10 +830,10 @@ public class StubServer {
             case "**LowerHand**(ALL_BUT_SELECTED)": {
                 if (!has(c, 4)) return deny(c);
                 Client t = find(r, get(f, 0));
-                for (Client q : new ArrayList<>(r.queue)) {
-                    boolean lower = h.endsWith("(ONLY)") ? q == t : h.endsWith("(ALL_BUT_ME)") ? q != c : q != t;
-                    if (lower) releaseMic(q);
-                }
+                if (h.endsWith("(ONLY)")) {
+                    if (t != null) releaseMic(t);   // a queued hand, or the speaker's mic
+                } else for (Client q : new ArrayList<>(r.queue)) if (q != (h.endsWith("(ALL_BUT_ME)") ? c : t)) releaseMic(q);
+                report(r, get(f, 0), "4", c.nick());
                 return true;
             }
             case "**GiveMic**": {
@@ -840,15 +846,18 @@ public class StubServer {
                     update(old);
                 }
                 giveMic(t, micSeconds(r, t));
+                report(r, t.nick(), "4", c.nick());
                 return true;
             }
             case "**DuplexTalk**": {
                 Client t = find(r, get(f, 0));
                 if (t == null || !has(c, 4)) return deny(c);
+                if (t == r.speaker) return true;
                 r.queue.remove(t);
                 renumberQueue(r);
                 t.u[MIC] = "d";
                 update(t);
+                report(r, t.nick(), "4", c.nick());
                 return true;
             }
             case "**Get(Info)Us**": {
@@ -860,19 +869,21 @@ public class StubServer {
             case "**BL(Srv22)**": {
                 if (Integer.parseInt(c.level) < 8) return deny(c);
                 Client t = find(r, get(f, 1));
-                if (t != null) kick(t, "You were banned by " + c.nick());
+                if (t != null && !outranks(c, t)) return deny(c);
+                block(c, t, get(f, 1), get(f, 0), get(f, 3), unhex(get(f, 4)), "0", -1, "ID", rooms);   // a general ban: every room, forever
                 return true;
             }
             case "*ChkCam(XX)*": {
                 Client t = find(r, get(f, 0));
+                c.watching = get(f, 0);
                 c.send(msg(CAM_STATE, get(f, 0), t != null && "1".equals(t.u[CAM]) ? "Watching " + t.nick() : "The camera is off"));
                 return true;
             }
             case "*ClsCam(XX)*":
-                c.send(msg(CAM_STATE, get(f, 1), ""));
+                c.watching = "";
                 return true;
             case "**Report(User)**": {
-                String name = get(f, 1);
+                String name = get(f, 5).isEmpty() ? get(f, 1) : get(f, 5);
                 for (Client o : r.clients) if (!name.equals("0") && o.u[ID].equals(name)) name = o.nick();
                 report(r, name, get(f, 2), c.nick());
                 c.send(msg(ALERT, "Your report was sent"));
@@ -888,6 +899,29 @@ public class StubServer {
                 }
                 return true;
         }
+    }
+
+    /** Blocks a user (by device and name, or by IP) in the given rooms; whoever matches there is put out. */
+    void block(Client c, Client t, String name, String hdd, String cpu, String ip, String country, long secs, String type, List<Room> where) {
+        Block b = new Block();
+        b.id = Integer.toString(c.room.nextId++);
+        b.name = name;
+        b.hdd = hdd;
+        b.cpu = cpu;
+        b.by = c.nick();
+        b.date = now();
+        b.until = secs < 0 ? -1 : clock() + secs * 1000;
+        b.ip = t != null ? t.socket.getInetAddress().getHostAddress() : ip;
+        b.country = country.isEmpty() ? "0" : country;
+        b.countryName = t != null ? t.u[COUNTRY] : "";
+        b.type = type;
+        for (Room w : where) synchronized (w) {
+            w.blocks.add(b);
+            for (Client o : w.clients)
+                if (type.equals("IP") ? o.socket.getInetAddress().getHostAddress().equals(b.ip) && o.nick().equalsIgnoreCase(name) : o.nick().equalsIgnoreCase(name) || o.u[DVH].equals(hdd))
+                    kick(o, "You were blocked from the room by " + c.nick());
+        }
+        report(c.room, name, "0", c.nick());
     }
 
     boolean deny(Client c) {
@@ -913,6 +947,9 @@ public class StubServer {
         return sb.toString();
     }
 
+    /** A row of the room's REPORT list; kind as its labels (err_43..err_55): 0 block, 1 mute, 2 kick, 3 mic time,
+     *  4 mic control, 5 public message, 6 admin deleted, 7 log cleared, 8 admin edited, 9 admin added,
+     *  10 settings changed, 11 unblock, 12 text cleared (a user's Report(User) picks one of them). */
     void report(Room r, String name, String kind, String by) {
         r.reports.add(0, new String[]{name, kind, by, now()});
     }
