@@ -462,6 +462,7 @@ public class BroadcastService extends Service {
             case "**Kick**":
                 MKickOut = true;
                 stopClient();
+                StartMic(false);
                 if (mmRoom != null) mmRoom.show_alert(f.length > 0 ? f[0] : "", "CloseFormRoom");
                 return;
             case "**Mic(Time)**":
@@ -477,8 +478,12 @@ public class BroadcastService extends Service {
                 }
                 return;
             case "**Cam(State)**":
-                if (f.length < 2) return;
+                if (f.length < 2 || !f[0].equals(CamWindow)) return;
                 CamState = f[1];
+                if (f[1].isEmpty() && popupWindow != null) {
+                    CamWindow = "";
+                    popupWindow.dismiss();
+                }
                 if (popupView != null) ((TextView) popupView.findViewById(R.id.statecam)).setText(f[1]);
                 return;
             case "**Info(Us)**":

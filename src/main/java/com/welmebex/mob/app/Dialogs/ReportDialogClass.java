@@ -11,8 +11,8 @@ import com.welmebex.mob.app.BroadcastService;
 import com.welmebex.mob.app.R;
 
 /**
- * Reports the user whose id is BroadcastService.UserProfile_2 for one of the thirteen kinds the
- * room's report list shows; the room server keeps the report.
+ * Reports the user BroadcastService.UserProfile2 (account id UserProfile_2, "0" for a guest) for one
+ * of the thirteen kinds the room's report list shows; the room server keeps the report.
  */
 public class ReportDialogClass extends Dialog {
     public Activity c;
@@ -36,7 +36,7 @@ public class ReportDialogClass extends Dialog {
         findViewById(R.id.btn_no).setOnClickListener(v -> dismiss());
         findViewById(R.id.btn_yes).setOnClickListener(v -> {
             BroadcastService.SendMsg("**Report(User)**<Mv(@)Mv>*Sfile*0" + BroadcastService.nick + "*Sfile*1" + BroadcastService.UserProfile_2
-                    + "*Sfile*2" + kind.getSelectedItemPosition() + "*Sfile*3" + BroadcastService.XX4 + "*Sfile*4" + BroadcastService.ReportType + "*Sfile*5");
+                    + "*Sfile*2" + kind.getSelectedItemPosition() + "*Sfile*3" + BroadcastService.XX4 + "*Sfile*4" + BroadcastService.ReportType + "*Sfile*5" + BroadcastService.UserProfile2 + "*Sfile*6");
             dismiss();
         });
     }

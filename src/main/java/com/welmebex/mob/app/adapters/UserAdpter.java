@@ -576,6 +576,7 @@ public class UserAdpter extends ArrayAdapter<String> {
                                     try{
                                         BroadcastService.ReportType = "ROOM";
                                         BroadcastService.UserProfile_2 = BroadcastService.UsIdColor.get(position);
+                                        BroadcastService.UserProfile2 = nickname.get(position);
                                         ReportDialogClass cdd1=new ReportDialogClass((Activity) context);
                                         cdd1.setCancelable(false);
                                         cdd1.show();
