@@ -551,6 +551,8 @@ public class StubServer {
         else if (rn != null && !rn.pass.equals(passName)) reason = "Wrong name password";
         else if (type.equals("3")) {
             if (adm != null && adm.pass.equals(pass)) {
+                if (adm.hdd.equals("-")) adm.hdd = dvh;
+                if (!adm.hdd.equals(" ") && !adm.hdd.equals(dvh)) reason = "This name is locked to another device";
                 level = adm.type;
                 perms = adm.perms;
                 colorTp = adm.color;
@@ -761,14 +763,14 @@ public class StubServer {
                 t.muteEnds = secs > 0 ? System.currentTimeMillis() + secs * 1000 : 0;
                 if ("1".equals(t.u[MUTE_AU])) releaseMic(t);
                 update(t);
-                report(r, t.nick(), on ? "1" : "2", c.nick());
+                report(r, t.nick(), "1", c.nick());
                 notice(r, "MsgServer", "<B>" + t.nick() + "</B> was " + (on ? "muted" : "unmuted") + " by " + c.nick(), t.nick(), "0", "0");
                 return true;
             }
             case "**kickout(00)**": {
                 Client t = find(r, get(f, 0));
                 if (t == null || !has(c, 2) || !outranks(c, t)) return deny(c);
-                report(r, t.nick(), "3", c.nick());
+                report(r, t.nick(), "2", c.nick());
                 notice(r, "MsgServer", "<B>" + t.nick() + "</B> was kicked out by " + c.nick(), t.nick(), "0", "0");
                 kick(t, "You were kicked out of the room by " + c.nick());
                 return true;
@@ -789,7 +791,7 @@ public class StubServer {
                 b.date = now();
                 long secs = parse(get(f, 6));
                 b.until = secs < 0 ? -1 : System.currentTimeMillis() + secs * 1000;
-                b.ip = t != null ? t.socket.getInetAddress().getHostAddress() : unhex(get(f, 7));
+                b.ip = t != null ? t.socket.getInetAddress().getHostAddress() : get(f, 7).matches("[0-9a-f]+") ? unhex(get(f, 7)) : get(f, 7);
                 b.country = get(f, 8).isEmpty() ? "0" : get(f, 8);
                 b.countryName = t != null ? t.u[COUNTRY] : "";
                 b.type = h.contains("(IP)") ? "IP" : "ID";
@@ -800,12 +802,12 @@ public class StubServer {
                         if (b.type.equals("IP") ? o.socket.getInetAddress().getHostAddress().equals(b.ip) && o.nick().equalsIgnoreCase(b.name) : o.nick().equalsIgnoreCase(b.name) || o.u[DVH].equals(b.hdd))
                             kick(o, "You were blocked from the room by " + c.nick());
                 }
-                report(r, b.name, "4", c.nick());
+                report(r, b.name, "0", c.nick());
                 return true;
             }
             case "**DelBlock()**": {
                 if (!has(c, 0)) return deny(c);
-                r.blocks.removeIf(b -> b.name.equals(get(f, 0)) && b.type.equals(get(f, 9)));
+                if (r.blocks.removeIf(b -> b.name.equals(get(f, 0)) && b.type.equals(get(f, 9)))) report(r, get(f, 0), "11", c.nick());
                 return true;
             }
             case "**NewTimMic**(1)":
@@ -883,7 +885,7 @@ public class StubServer {
                 return true;
             default:
                 if (h.endsWith("(Setting)**") || h.equals("**Style(MOB)**") || h.startsWith("**Adm(") || h.startsWith("**Clear(")) {
-                    if (!settingAllowed(c, h)) return deny(c);
+                    if (!settingAllowed(c, h, f)) return deny(c);
                     roomSetting(r, c.nick(), h, f);
                 }
                 return true;
@@ -943,10 +945,16 @@ public class StubServer {
         notice(r, "MsgServer", "<B>" + c.nick() + "</B> sent a gift of " + amount + " to <B>" + get(f, 1) + "</B>", c.nick(), "0", "0");
     }
 
-    boolean settingAllowed(Client c, String h) {
+    boolean settingAllowed(Client c, String h, List<String> f) {
         int lv = Integer.parseInt(c.level);
         if (h.startsWith("**Clear(")) return lv == 6 || lv >= 8;
-        if (h.startsWith("**Adm(")) return lv == 6 || lv >= 8 || has(c, 6) && h.equals("**Adm(Del)**") || has(c, 8);
+        if (h.startsWith("**Adm(")) {
+            // permissions 8 (admins) and 9..12 (admins of type 1, 2, 3, 4-5); 6 to delete; adding needs setn01
+            boolean del = h.equals("**Adm(Del)**"), add = h.equals("**Adm(Add)**");
+            int t = (int) Math.min(Math.max(parse(get(f, del ? 1 : 2)), 1), 4);
+            return lv == 6 || lv >= 8 || has(c, 8) && has(c, 8 + t) && (!del || has(c, 6))
+                    && (!add || (lv == 4 || lv == 5 || lv == 7) && "1".equals(c.room.setting("setn01")));
+        }
         return lv == 6 || lv >= 8 || (lv == 4 || lv == 5 || lv == 7) && "1".equals(c.room.setting("setn02")) && has(c, 13);
     }
 
@@ -983,6 +991,7 @@ public class StubServer {
                 break;
             case "**Adm(Del)**":
                 r.admins.removeIf(a -> a.name.equals(get(f, 0)));
+                report(r, get(f, 0), "6", by);
                 return;
             case "**Adm(Add)**":
             case "**Adm(Edit)**": {
@@ -999,10 +1008,12 @@ public class StubServer {
                 a.perms = get(f, 3);
                 a.color = get(f, 4);
                 a.hdd = get(f, 5).isEmpty() ? " " : get(f, 5);
+                report(r, a.name, h.equals("**Adm(Add)**") ? "9" : "8", by);
                 return;
             }
             case "**Clear(Log)**":
                 r.inout.clear();
+                report(r, r.number, "7", by);
                 return;
             case "**Clear(ALog)**":
                 r.reports.clear();
@@ -1010,6 +1021,7 @@ public class StubServer {
             default:
                 return;
         }
+        report(r, h.replace("*", ""), "10", by);
         List<String> state = roomState(r);
         for (Client c : r.clients) for (String l : state.subList(1, state.size())) c.send(l);
     }
@@ -1073,9 +1085,17 @@ public class StubServer {
                 int cut = line.indexOf("*Sfile*5");
                 Room r = room(get(f, 4));
                 if (a == null || r == null || !r.owner.equals(a.id) || cut < 0) return error(out, "You do not have permission");
-                String cmd = line.substring(cut + 8);
+                String cmd = line.substring(cut + 8), ch = header(cmd);
                 synchronized (r) {
-                    roomSetting(r, a.user, header(cmd), fields(cmd));
+                    if (ch.startsWith("**Block(") || ch.equals("**DelBlock()**")) {
+                        Client owner = new Client();   // the owner acts in the room as its master
+                        owner.room = r;
+                        owner.u[NICK] = a.user;
+                        owner.level = "6";
+                        owner.perms = ALL_PERMS;
+                        owner.out = new PrintWriter(new java.io.StringWriter());
+                        moderation(owner, ch, fields(cmd), cmd);
+                    } else roomSetting(r, a.user, ch, fields(cmd));
                 }
                 out.add(msg(DONE, "Saved"));
                 return out;
@@ -1345,6 +1365,9 @@ public class StubServer {
         if (image.length() > 8_000_000) return "ERROR001ERROR01";
         Room r = room(q.getOrDefault("room", ""));
         if (path.contains("uploadsRoom/") && r == null) return "ERROR003ERROR01";
+        if (path.endsWith("/up1.php") && !q.getOrDefault("pass", "").equals(r.master)
+                && r.admins.stream().noneMatch(a -> a.name.equals(q.get("name")) && a.pass.equals(q.get("pass")))
+                && roots.stream().noneMatch(o -> o.name.equals(q.get("name")) && o.pass.equals(q.get("pass")))) return "ERROR003ERROR01";
         String stored = path.substring(0, path.lastIndexOf('/') + 1) + newId() + "_" + name;
         files.put(stored, image);
         return "ERROR000ERROR01SFILE00" + baseUrl + stored.substring(1) + "SFILE01";
