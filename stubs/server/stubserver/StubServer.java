@@ -583,6 +583,8 @@ public class StubServer {
         else if (rn != null && !rn.pass.equals(passName)) reason = "Wrong name password";
         else if (type.equals("3")) {
             if (adm != null && adm.pass.equals(pass)) {
+                if (adm.hdd.equals("-")) adm.hdd = dvh;
+                if (!adm.hdd.equals(" ") && !adm.hdd.equals(dvh)) reason = "This name is locked to another device";
                 level = adm.type;
                 perms = adm.perms;
                 colorTp = adm.color;
@@ -819,13 +821,13 @@ public class StubServer {
                 if (!has(c, 0) || h.startsWith("**Band") && Integer.parseInt(c.level) < 7) return deny(c);
                 Client t = find(r, get(f, 0));
                 if (t != null && !outranks(c, t)) return deny(c);
-                block(c, t, get(f, 0), get(f, 1), get(f, 2), unhex(get(f, 7)), get(f, 8), parse(get(f, 6)), h.contains("(IP)") ? "IP" : "ID",
+                block(c, t, get(f, 0), get(f, 1), get(f, 2), get(f, 7).matches("[0-9a-f]+") ? unhex(get(f, 7)) : get(f, 7), get(f, 8), parse(get(f, 6)), h.contains("(IP)") ? "IP" : "ID",
                         h.startsWith("**Band") ? rooms : Arrays.asList(r));
                 return true;
             }
             case "**DelBlock()**": {
                 if (!has(c, 0)) return deny(c);
-                r.blocks.removeIf(b -> b.name.equals(get(f, 0)) && b.type.equals(get(f, 9)));
+                if (r.blocks.removeIf(b -> b.name.equals(get(f, 0)) && b.type.equals(get(f, 9)))) report(r, get(f, 0), "11", c.nick());
                 return true;
             }
             case "**NewTimMic**(1)":
@@ -909,7 +911,7 @@ public class StubServer {
                 return true;
             default:
                 if (h.endsWith("(Setting)**") || h.equals("**Style(MOB)**") || h.startsWith("**Adm(") || h.startsWith("**Clear(")) {
-                    if (!settingAllowed(c, h)) return deny(c);
+                    if (!settingAllowed(c, h, f)) return deny(c);
                     roomSetting(r, c.nick(), h, f);
                 }
                 return true;
@@ -995,10 +997,16 @@ public class StubServer {
         notice(r, "MsgServer", "<B>" + c.nick() + "</B> sent a gift of " + amount + " to <B>" + get(f, 1) + "</B>", c.nick(), "0", "0");
     }
 
-    boolean settingAllowed(Client c, String h) {
+    boolean settingAllowed(Client c, String h, List<String> f) {
         int lv = Integer.parseInt(c.level);
         if (h.startsWith("**Clear(")) return lv == 6 || lv >= 8;
-        if (h.startsWith("**Adm(")) return lv == 6 || lv >= 8 || has(c, 6) && h.equals("**Adm(Del)**") || has(c, 8);
+        if (h.startsWith("**Adm(")) {
+            // permissions 8 (admins) and 9..12 (admins of type 1, 2, 3, 4-5); 6 to delete; adding needs setn01
+            boolean del = h.equals("**Adm(Del)**"), add = h.equals("**Adm(Add)**");
+            int t = (int) Math.min(Math.max(parse(get(f, del ? 1 : 2)), 1), 4);
+            return lv == 6 || lv >= 8 || has(c, 8) && has(c, 8 + t) && (!del || has(c, 6))
+                    && (!add || (lv == 4 || lv == 5 || lv == 7) && "1".equals(c.room.setting("setn01")));
+        }
         return lv == 6 || lv >= 8 || (lv == 4 || lv == 5 || lv == 7) && "1".equals(c.room.setting("setn02")) && has(c, 13);
     }
 
@@ -1035,6 +1043,7 @@ public class StubServer {
                 break;
             case "**Adm(Del)**":
                 r.admins.removeIf(a -> a.name.equals(get(f, 0)));
+                report(r, get(f, 0), "6", by);
                 return;
             case "**Adm(Add)**":
             case "**Adm(Edit)**": {
@@ -1051,10 +1060,12 @@ public class StubServer {
                 a.perms = get(f, 3);
                 a.color = get(f, 4);
                 a.hdd = get(f, 5).isEmpty() ? " " : get(f, 5);
+                report(r, a.name, h.equals("**Adm(Add)**") ? "9" : "8", by);
                 return;
             }
             case "**Clear(Log)**":
                 r.inout.clear();
+                report(r, r.number, "7", by);
                 return;
             case "**Clear(ALog)**":
                 r.reports.clear();
@@ -1062,6 +1073,7 @@ public class StubServer {
             default:
                 return;
         }
+        report(r, h.replace("*", ""), "10", by);
         List<String> state = roomState(r);
         for (Client c : r.clients) for (String l : state.subList(1, state.size())) c.send(l);
     }
@@ -1125,9 +1137,17 @@ public class StubServer {
                 int cut = line.indexOf("*Sfile*5");
                 Room r = room(get(f, 4));
                 if (a == null || r == null || !r.owner.equals(a.id) || cut < 0) return error(out, "You do not have permission");
-                String cmd = line.substring(cut + 8);
+                String cmd = line.substring(cut + 8), ch = header(cmd);
                 synchronized (r) {
-                    roomSetting(r, a.user, header(cmd), fields(cmd));
+                    if (ch.startsWith("**Block(") || ch.equals("**DelBlock()**")) {
+                        Client owner = new Client();   // the owner acts in the room as its master
+                        owner.room = r;
+                        owner.u[NICK] = a.user;
+                        owner.level = "6";
+                        owner.perms = ALL_PERMS;
+                        owner.out = new PrintWriter(new java.io.StringWriter());
+                        moderation(owner, ch, fields(cmd), cmd);
+                    } else roomSetting(r, a.user, ch, fields(cmd));
                 }
                 out.add(msg(DONE, "Saved"));
                 return out;
@@ -1401,6 +1421,9 @@ public class StubServer {
             if (r != null) for (Client c : r.clients) in |= c.u[DVH].equals(q.getOrDefault("hdd", ""));
             if (!in) return "ERROR003ERROR01";
         } else if (path.contains("uploadsRoom/") && r == null) return "ERROR003ERROR01";
+        if (path.endsWith("/up1.php") && !q.getOrDefault("pass", "").equals(r.master)
+                && r.admins.stream().noneMatch(a -> a.name.equals(q.get("name")) && a.pass.equals(q.get("pass")))
+                && roots.stream().noneMatch(o -> o.name.equals(q.get("name")) && o.pass.equals(q.get("pass")))) return "ERROR003ERROR01";
         String stored = path.substring(0, path.lastIndexOf('/') + 1) + newId() + "_" + name;
         files.put(stored, image);
         return "ERROR000ERROR01SFILE00" + baseUrl + stored.substring(1) + "SFILE01";
