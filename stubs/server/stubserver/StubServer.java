@@ -381,7 +381,7 @@ public class StubServer {
 
     void addItem(String type, String name, String p1, String p2, String p3, String p4, String ar, String en, String dar, String den) {
         StoreItem s = new StoreItem();
-        s.f = new String[]{type, name, p1, p2, p3, p4, "", "", ar, en, dar, den, ""};
+        s.f = new String[]{type, name, p1, p2, p3, p4, "", "", ar, en, dar, den, baseUrl + "clips/welcome.png"};
         store.add(s);
     }
 
@@ -1368,7 +1368,9 @@ public class StubServer {
         if (ex.getRequestMethod().equals("POST")) {
             q.putAll(query(new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8)));
         }
-        if (path.endsWith(".php")) {
+        if (path.endsWith("sites.php")) {   // the partner site a paid visit shows
+            body = "<html><body><h3>Partner site</h3><p>Thanks for visiting.</p></body></html>".getBytes(StandardCharsets.UTF_8);
+        } else if (path.endsWith(".php")) {
             String reply;
             synchronized (this) {
                 reply = path.endsWith("getFilesMob.php") ? files(q) : upload(path, q);

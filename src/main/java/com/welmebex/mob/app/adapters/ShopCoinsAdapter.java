@@ -138,7 +138,7 @@ public class ShopCoinsAdapter extends ArrayAdapter<String> {
                 if (BroadcastService.IDPanel.equals("0"))
                 {
                     String Mas2= context.getString(R.string.cp00143);
-                    pMain.show_alert("NULL",Mas2);
+                    pMain.show_alert(Mas2, "NULL");
                 }else
                 {
                     SkuDetailsParams getProductDetailsQuery = SkuDetailsParams.newBuilder()

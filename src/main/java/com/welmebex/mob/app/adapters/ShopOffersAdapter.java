@@ -120,10 +120,10 @@ public class ShopOffersAdapter extends ArrayAdapter<String> {
                 // Both buttons behave the same way.
                 if (BroadcastService.IDPanel.equals("0")) {
                     String Mas2 = context.getString(R.string.cp00143);
-                    pMain.show_alert("NULL", Mas2);
+                    pMain.show_alert(Mas2, "NULL");
                 } else {
                     String Mas2 = pMain.getString(R.string.cp00166);
-                    pMain.show_alert("NULL", Mas2);
+                    pMain.show_alert(Mas2, "NULL");
                 }
             }
         });
@@ -132,10 +132,10 @@ public class ShopOffersAdapter extends ArrayAdapter<String> {
             @Override public void onClick(View v) {
                 if (BroadcastService.IDPanel.equals("0")) {
                     String Mas2 = context.getString(R.string.cp00143);
-                    pMain.show_alert("NULL", Mas2);
+                    pMain.show_alert(Mas2, "NULL");
                 } else {
                     String Mas2 = pMain.getString(R.string.cp00166);
-                    pMain.show_alert("NULL", Mas2);
+                    pMain.show_alert(Mas2, "NULL");
                 }
             }
         });

@@ -118,7 +118,7 @@ public class ShopServicesAdapter extends ArrayAdapter<String> {
             @Override public void onClick(View v) {
                 if (BroadcastService.IDPanel.equals("0")) {
                     String Mas2 = context.getString(R.string.cp00143);
-                    pMain.show_alert("NULL", Mas2);
+                    pMain.show_alert(Mas2, "NULL");
                 } else {
                     // Reads the selection from a static spinner in frag_stor. It throws
                     // NullPointerException if that spinner is null or has nothing selected.

@@ -1,0 +1,128 @@
+package com.welmebex.mob.app;
+
+import static com.welmebex.mob.app.Stub.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
+import android.webkit.WebView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** The store, rewarded ads, billing and the about pages, from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreTest {
+
+    @After
+    public void leave() {
+        BroadcastService.IDPanel = "0";
+    }
+
+    private static int coins() {
+        return Integer.parseInt(UMain.CPAb_S3);
+    }
+
+    /** The store page with one section shown (img_shop5 coins .. img_shop1 offers). */
+    private static GridView store(UMain m, int section) {
+        ((ViewPager2) m.findViewById(R.id.mViewPager2)).setCurrentItem(1, false);
+        until(() -> m.findViewById(section) != null);
+        m.findViewById(section).performClick();
+        GridView grid = m.findViewById(R.id.LvShop);
+        until(() -> grid.getAdapter() != null && grid.getAdapter().getCount() > 0);
+        return grid;
+    }
+
+    /** Buys a registered name from the store; the dialog's OK sends *ShopNames*. */
+    private static void buyName(UMain m, String name) {
+        GridView grid = store(m, R.id.img_shop3);
+        grid.getAdapter().getView(0, null, grid).findViewById(R.id.BuyNow1).performClick();
+        AlertDialog d = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        EditText field = findEdit(d.getWindow().getDecorView());
+        field.setText(name);
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    private static EditText findEdit(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                EditText e = findEdit(((android.view.ViewGroup) v).getChildAt(i));
+                if (e != null) return e;
+            }
+        return null;
+    }
+
+    @Test
+    public void serviceBoughtWithCoinsOrRefused() throws Exception {
+        Stub.fresh();
+        UMain m = Stub.main();
+        AccountTest.login(m, "demo", "demo1");
+        int before = coins();
+        String name = Stub.name("Star");
+        buyName(m, name);
+        until(() -> UMain.NaName.contains(name));
+        assertEquals(before - Integer.parseInt(BroadcastService.StPrc1.get(BroadcastService.StType.indexOf("3"))), coins());
+
+        m.findViewById(R.id.BtnSet3).performClick();
+        AccountTest.login(m, "", "");
+        String poor = Stub.name("poor");
+        UMain.runClient(UMain.HOST, UMain.PORT, "*Register*<Mv(@)Mv>*Sfile*0" + poor + "*Sfile*1pass1*Sfile*2*Sfile*3*Sfile*4*Sfile*5*Sfile*6");
+        UMain.usernameCP = poor;
+        UMain.passwordCP = "pass1";
+        until(() -> !BroadcastService.IDPanel.equals("0"));
+        buyName(m, Stub.name("Moon"));
+        until(() -> "Not enough coins".equals(((TextView) Stub.dialog().findViewById(R.id.txt_dia)).getText().toString()));
+        assertEquals(0, coins());
+    }
+
+    @Test
+    public void rewardedAdCreditsCoins() throws Exception {
+        UMain m = Stub.main();
+        AccountTest.login(m, "demo", "demo1");
+        int before = coins();
+        store(m, R.id.img_shop5);
+        m.findViewById(R.id.BtnADS).performClick();
+        UADS ads = Stub.next(m, UADS.class);
+        until(() -> true);   // the stand-in ad loads on the main thread
+        ads.findViewById(R.id.startADS).performClick();
+        until(() -> coins() == before + com.google.android.gms.ads.rewarded.RewardedAd.REWARD_AMOUNT);
+        assertEquals("1/5", ((TextView) ads.findViewById(R.id.txtCount)).getText().toString());
+    }
+
+    @Test
+    public void billingIsUnavailableSoNothingIsBought() throws Exception {
+        UMain m = Stub.main();
+        AccountTest.login(m, "demo", "demo1");
+        int before = coins();
+        GridView grid = store(m, R.id.img_shop5);
+        grid.getAdapter().getView(0, null, grid).findViewById(R.id.BuyNow1).performClick();
+        until(() -> true);
+        assertNull(shadowOf(m).getNextStartedActivity());   // no purchase screen
+        assertEquals(before, coins());
+    }
+
+    @Test
+    public void aboutOpensThePrivacyPolicy() throws Exception {
+        UMain m = Stub.main();
+        m.findViewById(R.id.aboutme).performClick();
+        UAbout about = Stub.next(m, UAbout.class);
+        about.findViewById(R.id.rate2).performClick();
+        webview page = Stub.next(about, webview.class);
+        WebView web = page.findViewById(R.id.webView);
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("file:///android_asset/privacy_policy"));
+        assertEquals(m.getString(R.string.about_poplicy), ((TextView) page.findViewById(R.id.ac_wbname)).getText().toString());
+    }
+}
