@@ -31,6 +31,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.ConcurrentHashMap;
@@ -64,6 +65,9 @@ public class StubServer {
     static final String GIFT = "**Gift**";              // from, to, amount
     static final String COINS = "**Coins**";            // balance of the sender's account
     static final String ALERT = "**Alert**";            // text
+    static final String PROFILE = "**Profile**";        // name id, name, name class, the ten profile fields (UpdateProfile's Edt01..Edt10, the 8th the picture URL), background, likes, visits
+    static final String GALLERY = "**Gallery**";        // name id, then image id and URL of each picture
+    static final String PROFILE_PASS = "**Profile(Pass)**"; // the name's new password
     /* Account connection (answer lines, then the server closes): */
     static final String NET = "**Net**";                // list ("0" shown, "1" other), id, nameAr, users, rooms, image, nameEn, type
     static final String ROOM = "**Room**";              // port, nameAr, nameEn, count, number, size, net, description, image, lock
@@ -86,6 +90,7 @@ public class StubServer {
     static final int USER_FIELDS = 23;
     static final String ALL_PERMS = "111111111111111", NO_PERMS = "000000000000000";
     static final int RENEW_DAYS = 30;
+    static final int MAX_PICTURES = 12;
 
     static String msg(String header, Object... fields) {
         StringBuilder sb = new StringBuilder(header).append(SEP);
@@ -178,6 +183,12 @@ public class StubServer {
     static class RegName {
         String id, name, pass, code, owner, start, end, nameClass = "1";
         int price;
+        // its profile: the ten fields (the 8th the picture URL), background 1..38, gallery (image id, URL), likes, visits
+        final String[] prof = {"", "", "", "", "", "", "", "", "", ""};
+        String back = "1";
+        final List<String[]> gallery = new CopyOnWriteArrayList<>();
+        final Set<String> likes = ConcurrentHashMap.newKeySet();
+        int visits, nextImage = 1;
     }
 
     static class Root {
@@ -344,6 +355,27 @@ public class StubServer {
         a.type = "3";
         a.perms = ALL_PERMS;
         r.admins.add(a);
+        // registered names of the demo account, name classes 5 (gold), 6 (diamond) and 3 (bronze)
+        RegName reem = addName(demo, "Reem", "reem1", "5");
+        reem.prof[1] = "Hello from Reem";
+        reem.prof[4] = "Riyadh";
+        reem.gallery.add(new String[]{Integer.toString(reem.nextImage++), baseUrl + "clips/welcome.png"});
+        addName(demo, "Sara", "sara1", "6");
+        addName(demo, "Omar", "omar1", "3");
+    }
+
+    RegName addName(Account owner, String name, String pass, String nameClass) {
+        RegName n = new RegName();
+        n.id = newId();
+        n.name = name;
+        n.pass = pass;
+        n.code = "c" + n.id;
+        n.owner = owner.id;
+        n.start = today();
+        n.end = plusDays(today(), 365);
+        n.nameClass = nameClass;
+        names.add(n);
+        return n;
     }
 
     void addNet(String list, String id, String ar, String en, String image) {
@@ -593,6 +625,11 @@ public class StubServer {
         u[TX_STATE] = "";
         u[BACK] = "1";
         u[IMAGE] = "";
+        if (rn != null) {
+            u[TX_STATE] = rn.prof[1];
+            u[BACK] = rn.back;
+            u[IMAGE] = rn.prof[7];
+        }
         u[ID] = id;
         u[DVH] = dvh;
         u[DVC] = dvc;
@@ -881,6 +918,13 @@ public class StubServer {
             case "**Gift(Send)**":
                 gift(c, f);
                 return true;
+            case "*ViewdProfile*":
+            case "*LikeProfile*":
+            case "*GetProfileDelete*":
+            case "*SaveProfile*":
+            case "*ProfilePass*":
+                profile(c, h, f);
+                return true;
             default:
                 if (h.endsWith("(Setting)**") || h.equals("**Style(MOB)**") || h.startsWith("**Adm(") || h.startsWith("**Clear(")) {
                     if (!settingAllowed(c, h)) return deny(c);
@@ -929,9 +973,13 @@ public class StubServer {
             c.send(msg(ALERT, "Not enough coins"));
             return;
         }
+        Client to = find(r, get(f, 1));
+        if (to == null && !get(f, 1).isEmpty()) {
+            c.send(msg(ALERT, get(f, 1) + " is not in the room"));
+            return;
+        }
         from.coins -= amount;
         from.reps.add(new String[]{newId(), "Gift", "to " + get(f, 1), Integer.toString(amount), today()});
-        Client to = find(r, get(f, 1));
         if (to != null) {
             RegName rn = null;
             for (RegName n : names) if (n.id.equals(to.u[ID])) rn = n;
@@ -941,6 +989,104 @@ public class StubServer {
         c.send(msg(COINS, Integer.toString(from.coins)));
         broadcast(r, msg(GIFT, c.nick(), get(f, 1), Integer.toString(amount)), null);
         notice(r, "MsgServer", "<B>" + c.nick() + "</B> sent a gift of " + amount + " to <B>" + get(f, 1) + "</B>", c.nick(), "0", "0");
+    }
+
+    /* ===== Profiles of registered names ===== */
+
+    RegName nameById(String id) {
+        for (RegName n : names) if (n.id.equals(id)) return n;
+        return null;
+    }
+
+    /** The registered name the client is logged in with, when the password is the name's. */
+    RegName own(Client c, String id, String pass) {
+        RegName n = nameById(id);
+        return n != null && n.id.equals(c.u[ID]) && n.pass.equals(pass) ? n : null;
+    }
+
+    String profileLine(RegName n) {
+        List<Object> l = new ArrayList<>(Arrays.asList(n.id, n.name, n.nameClass));
+        l.addAll(Arrays.asList(n.prof));
+        l.addAll(Arrays.asList(n.back, n.likes.size(), n.visits));
+        return msg(PROFILE, l.toArray());
+    }
+
+    String galleryLine(RegName n) {
+        List<Object> l = new ArrayList<>();
+        l.add(n.id);
+        for (String[] g : n.gallery) l.addAll(Arrays.asList(g));
+        return msg(GALLERY, l.toArray());
+    }
+
+    /** The gallery changed: every connection of the name is told. */
+    void galleryChanged(RegName n) {
+        for (Room r : rooms) for (Client o : r.clients) if (n.id.equals(o.u[ID])) o.send(galleryLine(n));
+    }
+
+    void profile(Client c, String h, List<String> f) {
+        switch (h) {
+            case "*ViewdProfile*": {   // target nick, room, viewer
+                Client t = find(c.room, get(f, 0));
+                RegName n = t == null ? null : nameById(t.u[ID]);
+                if (n == null) {
+                    c.send(msg(ALERT, get(f, 0) + " has no profile"));
+                    return;
+                }
+                if (t != c) n.visits++;
+                c.send(profileLine(n));
+                c.send(galleryLine(n));
+                return;
+            }
+            case "*LikeProfile*": {   // name id, room, nick
+                RegName n = nameById(get(f, 0));
+                if (n == null || n.id.equals(c.u[ID])) return;
+                n.likes.add(c.nick());
+                c.send(profileLine(n));
+                return;
+            }
+            case "*GetProfileDelete*": {   // name id, image id, name password
+                RegName n = own(c, get(f, 0), get(f, 2));
+                if (n == null) {
+                    deny(c);
+                    return;
+                }
+                n.gallery.removeIf(g -> g[0].equals(get(f, 1)));
+                galleryChanged(n);
+                return;
+            }
+            case "*SaveProfile*": {   // name id, name password, the ten fields, background
+                RegName n = own(c, get(f, 0), get(f, 1));
+                if (n == null) {
+                    deny(c);
+                    return;
+                }
+                for (int i = 0; i < n.prof.length; i++) n.prof[i] = get(f, i + 2);
+                int back = (int) parse(get(f, 12)), cls = (int) parse(n.nameClass);
+                if (back >= 1 && back <= (cls >= 6 ? 38 : cls == 5 ? 30 : cls == 4 ? 20 : cls == 3 ? 10 : 0)) n.back = Integer.toString(back);
+                for (Room r : rooms)
+                    for (Client o : r.clients)
+                        if (n.id.equals(o.u[ID])) {
+                            o.u[TX_STATE] = n.prof[1];
+                            o.u[BACK] = n.back;
+                            o.u[IMAGE] = n.prof[7];
+                            update(o);
+                        }
+                c.send(profileLine(n));
+                c.send(msg(ALERT, "Your profile was saved"));
+                return;
+            }
+            case "*ProfilePass*": {   // name id, password, new password, security code
+                RegName n = own(c, get(f, 0), get(f, 1));
+                if (n == null || !n.code.equals(get(f, 3)) || get(f, 2).length() < 4) {
+                    c.send(msg(ALERT, "Wrong password or security code"));
+                    return;
+                }
+                n.pass = get(f, 2);
+                c.send(msg(PROFILE_PASS, n.pass));
+                return;
+            }
+            default:
+        }
     }
 
     boolean settingAllowed(Client c, String h) {
@@ -1345,9 +1491,21 @@ public class StubServer {
         if (image.length() > 8_000_000) return "ERROR001ERROR01";
         Room r = room(q.getOrDefault("room", ""));
         if (path.contains("uploadsRoom/") && r == null) return "ERROR003ERROR01";
+        RegName n = nameById(q.getOrDefault("id", ""));
+        String toid = q.getOrDefault("toid", "");
+        boolean gallery = path.endsWith("/up3.php"), replace = false;
+        if (gallery && (n == null || !n.pass.equals(q.getOrDefault("pass", "")))) return "ERROR003ERROR01";
+        if (gallery) for (String[] g : n.gallery) replace |= g[0].equals(toid);
+        if (gallery && !replace && n.gallery.size() >= MAX_PICTURES) return "ERROR003ERROR01";
         String stored = path.substring(0, path.lastIndexOf('/') + 1) + newId() + "_" + name;
         files.put(stored, image);
-        return "ERROR000ERROR01SFILE00" + baseUrl + stored.substring(1) + "SFILE01";
+        String url = baseUrl + stored.substring(1);
+        if (gallery) {   // uploads/up3.php?id=&pass=&toid=: replaces picture toid of the name's gallery, or adds one
+            for (int i = 0; i < n.gallery.size(); i++) if (n.gallery.get(i)[0].equals(toid)) n.gallery.set(i, new String[]{toid, url});
+            if (!replace) n.gallery.add(new String[]{Integer.toString(n.nextImage++), url});
+            galleryChanged(n);
+        }
+        return "ERROR000ERROR01SFILE00" + url + "SFILE01";
     }
 
     /** getFilesMob.php: the room's ADMINS, BLOCKS, IN-OUT and REPORT lists as {"fileitems":[...]}. */
