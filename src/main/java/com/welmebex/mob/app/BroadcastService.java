@@ -50,6 +50,8 @@ public class BroadcastService extends Service {
     public static int ClientConnect, ChackInteger = -10, SendChecked = -1;
     public static String RoomSet = "";
     public static URoom mmRoom;
+    public static UserProfile mUserProf;
+    public static UpdateProfile mUpdProf;
     public static URoomSetting mRoomSetting;
     public static DialogLogin mLogin;
     public static View popupView;
@@ -82,6 +84,8 @@ public class BroadcastService extends Service {
     public static String USERBLOCK = "", USERDVH = "", USERDVC = "", USERIP = "", USERCONTER = "", USERTYPE = "", USERICON = "", MuteType = "";
     public static String BanDVH = "", BanName = "", BanDVC = "", BanIp = "", GiftSender = "", GiftRooms = "", ReportType = "";
     public static String UserProfile_2 = "", UserProfile2 = "", UserProfile1 = "", TextURL = "", PrvOpen = "", PrvIntID = "";
+    /** The last profile and gallery the server sent (fields of **Profile** and **Gallery**); the profile screens show them. */
+    public static String[] Profile = {}, Gallery = {};
 
     // ---------------- private tabs (parallel; row "0" is the room) and messages ----------------
     public static ArrayList<String> PrvID = new ArrayList<>(), PrvName = new ArrayList<>(), PrvIcon = new ArrayList<>(), PrvDeck = new ArrayList<>(),
@@ -499,8 +503,27 @@ public class BroadcastService extends Service {
                 UMain.CPAb_S3 = f[0];
                 return;
             case "**Alert**":
-                if (f.length < 1 || mmRoom == null) return;
-                mmRoom.show_alert(f[0], "NULL");
+                if (f.length < 1) return;
+                if (mUpdProf != null) mUpdProf.show_alert(f[0], "NULL");
+                else if (mUserProf != null) mUserProf.show_alert(f[0], "NULL");
+                else if (mmRoom != null) mmRoom.show_alert(f[0], "NULL");
+                return;
+            case "**Profile**":
+                if (f.length < 16) return;
+                Profile = f;
+                if (mUpdProf != null) mUpdProf.ShowProfile();
+                if (mUserProf != null) mUserProf.ShowProfile();
+                return;
+            case "**Gallery**":
+                if (f.length < 1) return;
+                Gallery = f;
+                if (mUpdProf != null) mUpdProf.ShowGallery();
+                if (mUserProf != null) mUserProf.ShowGallery();
+                return;
+            case "**Profile(Pass)**":
+                if (f.length < 1) return;
+                PassName = f[0];
+                if (mUpdProf != null) mUpdProf.PassChanged();
                 return;
             default:
                 return;
