@@ -381,7 +381,7 @@ public class URoom extends AppCompatActivity {
 
     /** A gift was sent in the room: the gift view shows for a few seconds. */
     public void ShowGift(String from, String to, String amount) {
-        Gift.setImageResource(R.drawable.royal_gold);
+        Gift.setImageDrawable(getResources().getDrawable(R.drawable.royal_gold, null));   // a PNG: no GifDrawable (its native library) needed
         Gift.setVisibility(View.VISIBLE);
         handler.postDelayed(() -> Gift.setVisibility(View.GONE), 3000);
     }
