@@ -85,6 +85,11 @@ public class Stub {
 
     /** Enters room number from UMain's room list through DialogLogin, as a guest with that nick. */
     public static URoom enter(UMain m, String room, String nick) {
+        return enter(m, room, nick, null);
+    }
+
+    /** As enter; with passName through the "Registered name" tab, as that registered name. */
+    public static URoom enter(UMain m, String room, String nick, String passName) {
         until(() -> UMain.LvRom.getAdapter() != null);
         int row = -1;
         for (int i = 0; i < UMain.LvRom.getAdapter().getCount(); i++) {
@@ -95,6 +100,10 @@ public class Stub {
         UMain.LvRom.getAdapter().getView(row, null, UMain.LvRom).performClick();
         Dialog login = dialog();
         ((android.widget.EditText) login.findViewById(R.id.EDName)).setText(nick);
+        if (passName != null) {
+            login.findViewById(R.id.loginName).performClick();
+            ((android.widget.EditText) login.findViewById(R.id.EDPassName)).setText(passName);
+        }
         login.findViewById(R.id.LoginBtn).performClick();
         until(() -> !login.isShowing());
         URoom r = next(m, URoom.class);
@@ -109,11 +118,16 @@ public class Stub {
         public final BufferedReader in;
 
         public Peer(int port, String room, String nick) throws Exception {
+            this(port, room, nick, "");
+        }
+
+        /** A user with a registered name (passName its password). */
+        public Peer(int port, String room, String nick, String passName) throws Exception {
             socket = new Socket("127.0.0.1", port);
             socket.setSoTimeout(15000);
             out = new PrintWriter(new OutputStreamWriter(socket.getOutputStream(), StandardCharsets.UTF_8), true);
             in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
-            send("**Login(Room)**<Mv(@)Mv>*Sfile*0" + room + "*Sfile*1" + nick + "*Sfile*2*Sfile*3*Sfile*40*Sfile*51*Sfile*6peer*Sfile*7peer*Sfile*8test*Sfile*9");
+            send("**Login(Room)**<Mv(@)Mv>*Sfile*0" + room + "*Sfile*1" + nick + "*Sfile*2*Sfile*3" + passName + "*Sfile*40*Sfile*51*Sfile*6peer*Sfile*7peer*Sfile*8test*Sfile*9");
         }
 
         public void send(String line) {
