@@ -108,6 +108,15 @@ public class Stub {
 
     /** The same with the "Room account" tab and a password (an admin, the master or a root). */
     public static URoom enter(UMain m, String room, String nick, String password) {
+        return enter(m, room, nick, R.id.loginRoom, R.id.EDPass, password);
+    }
+
+    /** The same with the "Registered name" tab and the name's password. */
+    public static URoom enterName(UMain m, String room, String nick, String passName) {
+        return enter(m, room, nick, R.id.loginName, R.id.EDPassName, passName);
+    }
+
+    private static URoom enter(UMain m, String room, String nick, int tab, int field, String password) {
         m.findViewById(R.id.BtnTask).performClick();
         ((android.widget.EditText) m.findViewById(R.id.EDNameS)).setText(room);
         m.findViewById(R.id.btnserch).performClick();
@@ -117,8 +126,8 @@ public class Stub {
         Dialog login = dialog();
         ((android.widget.EditText) login.findViewById(R.id.EDName)).setText(nick);
         if (password != null) {
-            login.findViewById(R.id.loginRoom).performClick();
-            ((android.widget.EditText) login.findViewById(R.id.EDPass)).setText(password);
+            login.findViewById(tab).performClick();
+            ((android.widget.EditText) login.findViewById(field)).setText(password);
         }
         login.findViewById(R.id.LoginBtn).performClick();
         until(() -> !login.isShowing());
@@ -136,6 +145,11 @@ public class Stub {
 
         public Peer(int port, String room, String nick) throws Exception {
             this(port, room, nick, "1", "", "");
+        }
+
+        /** A user with a registered name (passName its password). */
+        public Peer(int port, String room, String nick, String passName) throws Exception {
+            this(port, room, nick, "2", "", passName);
         }
 
         /** Logs in with a login type ("1" nick, "2" registered name, "3" room account) and passwords. */
