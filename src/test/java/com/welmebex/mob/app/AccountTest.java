@@ -107,7 +107,7 @@ public class AccountTest {
         int left = coins();
         popupItem(m.findViewById(R.id.lvrooms), 0, R.id.pm_romP7).performClick();
         Stub.dialog().findViewById(R.id.btn_yes).performClick();
-        until(() -> "Not enough coins".equals(((TextView) Stub.dialog().findViewById(R.id.txt_dia)).getText().toString()));
+        until(() -> "Not enough coins".equals(Stub.alert()));
         assertEquals(left, coins());
     }
 
@@ -146,7 +146,7 @@ public class AccountTest {
             ListView blocks = m.findViewById(R.id.lvBlocks);
             until(() -> blocks.getAdapter() != null && blocks.getAdapter().getCount() == 1);
             blocks.getAdapter().getView(0, null, blocks).findViewById(R.id.deleteBlock).performClick();
-            until(() -> Stub.dialog().isShowing() && "Unblocked".equals(((TextView) Stub.dialog().findViewById(R.id.txt_dia)).getText().toString()));
+            until(() -> Stub.dialog().isShowing() && "Unblocked".equals(Stub.alert()));
             try (Stub.Peer again = new Stub.Peer(Stub.port("101"), "101", "pest")) {
                 assertTrue(again.await("**Login(").startsWith("**Login(OK)**"));
             }

@@ -231,7 +231,7 @@ public class ModerationTest {
             assertSame(menu, latest().getContentView());   // a master outranks moder: no admin menu opens
             BroadcastService.TpS2 = "110" + BroadcastService.TpS2.substring(3);   // an admin without the kick permission
             adminMenu(menu(p)).findViewById(R.id.mnuKick).performClick();
-            assertEquals(room.getString(R.string.err_13), ((TextView) Stub.dialog().findViewById(R.id.txt_dia)).getText().toString());
+            assertEquals(room.getString(R.string.err_13), Stub.alert());
             peer.send("**kickout(00)**<Mv(@)Mv>*Sfile00moder*Sfile01*Sfile02*Sfile03101*Sfile04" + p + "*Sfile05*Sfile06");
             assertTrue(peer.await("**Alert**").contains("permission"));   // the server checks the rank itself
             assertTrue(BroadcastService.USnickname.contains(p) && BroadcastService.USnickname.contains("moder"));

@@ -121,7 +121,7 @@ public class ProfileTest {
         try (Stub.Peer reem = new Stub.Peer(Stub.port("104"), "104", "Reem", "reem1")) {
             until(() -> BroadcastService.USnickname.contains("Reem"));
             view(room, "Reem").findViewById(R.id.BtnGift).performClick();
-            assertEquals(m.getString(R.string.cp00143), alert());
+            assertEquals(m.getString(R.string.cp00143), Stub.alert());
             UMain.runClient(UMain.HOST, UMain.PORT, "*Login*<Mv(@)Mv>*Sfile*0demo*Sfile*1demo1*Sfile*2");
             until(() -> !BroadcastService.IDPanel.equals("0"));
             int coins = Integer.parseInt(UMain.CPAb_S3);
@@ -131,7 +131,7 @@ public class ProfileTest {
             until(() -> UMain.CPAb_S3.equals(Integer.toString(coins - 10)));
             view(room, "Reem").findViewById(R.id.BtnGift).performClick();
             Stub.dialog().findViewById(R.id.slc11).performClick();   // 5000, more than the account holds
-            until(() -> alert().equals("Not enough coins"));
+            until(() -> Stub.alert().equals("Not enough coins"));
             assertEquals(Integer.toString(coins - 10), UMain.CPAb_S3);
         }
     }
@@ -157,11 +157,11 @@ public class ProfileTest {
         String me = Stub.name("gia");
         URoom room = Stub.enter(Stub.main(), "101", me);
         UpdateProfile up = edit(room);
-        assertEquals(room.getString(R.string.prof_guest), alert());
+        assertEquals(room.getString(R.string.prof_guest), Stub.alert());
         Stub.dialog().findViewById(R.id.btn_OK).performClick();
         assertTrue(up.isFinishing());
         BroadcastService.SendMsg("*ViewdProfile*<Mv(@)Mv>*Sfile00" + me + "*Sfile01101*Sfile02" + me + "*Sfile03");
-        until(() -> alert().equals(me + " has no profile"));
+        until(() -> Stub.alert().equals(me + " has no profile"));
     }
 
     @Test
@@ -172,7 +172,7 @@ public class ProfileTest {
         int[] ids = {R.id.txCoPass, R.id.txNePass1, R.id.txNePass2, R.id.txCode};
         for (int i = 0; i < ids.length; i++) ((EditText) up.findViewById(ids[i])).setText(form[i]);
         up.findViewById(R.id.BtnPass).performClick();
-        until(() -> alert().equals("Wrong password or security code"));
+        until(() -> Stub.alert().equals("Wrong password or security code"));
         ((EditText) up.findViewById(R.id.txCode)).setText("c" + up.IDProf);   // the code the account's name list shows
         up.findViewById(R.id.BtnPass).performClick();
         until(() -> BroadcastService.PassName.equals("omar22"));
@@ -203,9 +203,5 @@ public class ProfileTest {
 
     private static View latest() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-    }
-
-    private static String alert() {
-        return ((TextView) Stub.dialog().findViewById(R.id.txt_dia)).getText().toString();
     }
 }

@@ -254,7 +254,7 @@ public class RoomSettingTest {
         URoom guest = Stub.enter(Stub.main(), "101", Stub.name("guest"));
         guest.findViewById(R.id.RoomMenu).performClick();
         menu(R.id.men1);
-        assertEquals(guest.getString(R.string.err_13), ((TextView) Stub.dialog().findViewById(R.id.txt_dia)).getText().toString());
+        assertEquals(guest.getString(R.string.err_13), Stub.alert());
         assertNull(shadowOf(guest).getNextStartedActivity());
         BroadcastService.stopClient();
 
@@ -264,7 +264,7 @@ public class RoomSettingTest {
         String before = BroadcastService.Editst;
         URoomSetting.edStyle.setText("#000001");
         click(R.id.BtnSaveStyle);
-        until(() -> ((TextView) Stub.dialog().findViewById(R.id.txt_dia)).getText().toString().equals("You do not have permission"));
+        until(() -> Stub.alert().equals("You do not have permission"));
         assertEquals(before, BroadcastService.Editst);
     }
 

@@ -84,7 +84,7 @@ public class StoreTest {
         UMain.passwordCP = "pass1";
         until(() -> !BroadcastService.IDPanel.equals("0"));
         buyName(m, Stub.name("Moon"));
-        until(() -> "Not enough coins".equals(((TextView) Stub.dialog().findViewById(R.id.txt_dia)).getText().toString()));
+        until(() -> "Not enough coins".equals(Stub.alert()));
         assertEquals(0, coins());
     }
 

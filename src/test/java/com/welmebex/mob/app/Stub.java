@@ -97,6 +97,12 @@ public class Stub {
         return Robolectric.buildActivity(type, i[0]).setup().get();
     }
 
+    /** The text of the latest one-button alert (DialogAlert/DialogAlert1), "" when another dialog is latest. */
+    public static String alert() {
+        android.widget.TextView t = dialog() == null ? null : dialog().findViewById(R.id.txt_dia);
+        return t == null ? "" : t.getText().toString();
+    }
+
     public static Dialog dialog() {
         return ShadowDialog.getLatestDialog();
     }
