@@ -356,16 +356,7 @@ public class StubServer {
         clips.add(new String[]{baseUrl + "clips/welcome.mp4", baseUrl + "clips/welcome.png"});
         Account demo = newAccount("demo", "demo1", "demo@example.com", "0500000000", "Saudi Arabia", "Male");
         demo.coins = 500;
-        RegName najm = new RegName();
-        najm.id = newId();
-        najm.name = "Najm";
-        najm.pass = "najm1";
-        najm.code = "c" + najm.id;
-        najm.owner = demo.id;
-        najm.start = today();
-        najm.end = plusDays(today(), RENEW_DAYS);
-        najm.price = 50;
-        names.add(najm);
+        addName(demo, "Najm", "najm1", "1").price = 50;
         Room r = rooms.get(0);
         r.owner = demo.id;
         r.start = today();
@@ -1418,16 +1409,10 @@ public class StubServer {
                         return error(out, "The room could not be opened");
                     }
                 } else if (h.equals("*ShopNames*")) {
-                    RegName n = new RegName();
-                    n.id = newId();
-                    n.name = title;
+                    RegName n = addName(a, title, "", "1");
                     n.pass = "p" + n.id;
-                    n.code = "c" + n.id;
-                    n.owner = a.id;
-                    n.start = today();
                     n.end = plusDays(today(), p[0]);
                     n.price = (int) parse(i.f[2]);
-                    names.add(n);
                 } else {
                     Root o = new Root();
                     o.id = newId();
