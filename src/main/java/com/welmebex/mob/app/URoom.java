@@ -80,7 +80,6 @@ public class URoom extends AppCompatActivity {
         BroadcastService.RoomOpen = true;
         BroadcastService.MKickOut = false;
         BroadcastService.RoomSet = "ROOM";
-        BroadcastService.LoadSaved(this);
         TxMsg = findViewById(R.id.TextMsg);
         btnMic = findViewById(R.id.BtnMic);
         LvUsers = findViewById(R.id.LvUsers);

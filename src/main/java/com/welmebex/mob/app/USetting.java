@@ -30,7 +30,6 @@ public class USetting extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_usetting);
-        BroadcastService.LoadSaved(this);
         color = BroadcastService.FR10;
         size = BroadcastService.FR11;
         nickName = findViewById(R.id.nickName);

@@ -47,7 +47,6 @@ public class DialogLogin extends Dialog {
         setContentView(R.layout.pager_login);
         DialogSelectIcon.mLogin = this;
         ListNameAdapter.mLogin = this;
-        BroadcastService.LoadSaved(c);
         txt_dia = findViewById(R.id.txt_dia);
         txt_dia.setText(BroadcastService.XX6);
         EDName = findViewById(R.id.EDName);
