@@ -146,7 +146,7 @@ public class AccountTest {
             ListView blocks = m.findViewById(R.id.lvBlocks);
             until(() -> blocks.getAdapter() != null && blocks.getAdapter().getCount() == 1);
             blocks.getAdapter().getView(0, null, blocks).findViewById(R.id.deleteBlock).performClick();
-            until(() -> Stub.dialog().isShowing() && "Unblocked".equals(Stub.alert()));
+            until(() -> "Unblocked".equals(Stub.alert()) && Stub.dialog().isShowing());
             try (Stub.Peer again = new Stub.Peer(Stub.port("101"), "101", "pest")) {
                 assertTrue(again.await("**Login(").startsWith("**Login(OK)**"));
             }
