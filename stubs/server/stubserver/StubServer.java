@@ -218,7 +218,8 @@ public class StubServer {
         final List<Admin> admins = new ArrayList<>();
         final List<Block> blocks = new ArrayList<>();
         final List<String[]> inout = new ArrayList<>();   // name, ip, country, level, in, out, seconds, hdd, cpu, countryName
-        final List<String[]> reports = new ArrayList<>(); // name, kind, by, date
+        final List<String[]> reports = new ArrayList<>(); // name, kind, by, date (the action log)
+        final List<String[]> complaints = new ArrayList<>(); // name, reason, by, date (users' reports: Report(User))
         Client speaker;
         final List<Client> queue = new ArrayList<>();
         long micEnds;   // 0 = no limit
@@ -671,7 +672,7 @@ public class StubServer {
         r.clients.add(c);
         broadcast(r, userLine(USER_ADD, c), null);
         for (String[] clip : clips) c.send(msg(CLIP, (Object[]) clip));
-        c.send(msg(NOTICE, "WELCOME", r.setting("welcome"), "", "0", "0"));
+        c.send(msg(NOTICE, "WELCOME", r.setting("welcome").replace("↕↕↕", "<br>"), "", "0", "0"));   // the client's line-break mark
         notice(r, "Login", "<B>" + nick + "</B> joined the room", nick, cls, u[ICON]);
         return true;
     }
@@ -930,7 +931,7 @@ public class StubServer {
             case "**Report(User)**": {
                 String name = get(f, 5).isEmpty() ? get(f, 1) : get(f, 5);
                 for (Client o : r.clients) if (!name.equals("0") && o.u[ID].equals(name)) name = o.nick();
-                report(r, name, get(f, 2), c.nick());
+                r.complaints.add(0, new String[]{name, get(f, 2), c.nick(), now()});
                 c.send(msg(ALERT, "Your report was sent"));
                 return true;
             }
@@ -1001,7 +1002,7 @@ public class StubServer {
 
     /** A row of the room's REPORT list; kind as its labels (err_43..err_55): 0 block, 1 mute, 2 kick, 3 mic time,
      *  4 mic control, 5 public message, 6 admin deleted, 7 log cleared, 8 admin edited, 9 admin added,
-     *  10 settings changed, 11 unblock, 12 text cleared (a user's Report(User) picks one of them). */
+     *  10 settings changed, 11 unblock, 12 text cleared. */
     void report(Room r, String name, String kind, String by) {
         r.reports.add(0, new String[]{name, kind, by, now()});
     }

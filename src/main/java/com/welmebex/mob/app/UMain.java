@@ -439,6 +439,7 @@ public class UMain extends AppCompatActivity implements PurchasesUpdatedListener
                 CPAb_S2 = f[4];
                 CPAb_S3 = f[5];
                 CPAb_S4 = f[6];
+                if (UADS.POpenUADS) UADS.con_coins.setText(CPAb_S3);
                 frag_acco.Details = Arrays.copyOfRange(f, 7, 14);
                 for (List<String> l : Arrays.asList(RmName, RmStart, RmEnd, RmMaster, RmCode, Rmid, RmPrc, NaName, NaStart, NaEnd, NaPass, NaCode, Naid, NaPrc,
                         RoName, RoStart, RoEnd, RoMaster, RoCode, Roid, RoPrc, RpID, RpName, RpDesk, RpPrc, RpDate)) l.clear();
@@ -509,7 +510,7 @@ public class UMain extends AppCompatActivity implements PurchasesUpdatedListener
                 BroadcastService.StDsEn, BroadcastService.StImag, BroadcastService.StType)) l.clear();
     }
 
-    /** The lobby answer arrived: networks strip, totals and the default filter (all rooms). */
+    /** The lobby answer arrived: networks strip, totals, the default filter (featured rooms) and the open store section. */
     private void ShowHome() {
         RecyLoc.setAdapter(new NetAdapter(this, LvRom, BroadcastService.wbID, BroadcastService.wbnamear, BroadcastService.wbuser_count,
                 BroadcastService.wbroom_count, BroadcastService.wbimage, BroadcastService.wbname_en, BroadcastService.wbtype));
@@ -523,6 +524,8 @@ public class UMain extends AppCompatActivity implements PurchasesUpdatedListener
             Tab(RoomsAll);
             frag_home.RoomAll(this);
         }
+        Fragment store = getSupportFragmentManager().findFragmentByTag("f1");   // ViewPager2's tag of page 1
+        if (store instanceof frag_stor && store.getView() != null) ((frag_stor) store).SelectStore(frag_stor.AutoID);
     }
 
     /** The account server could not be reached while loading: the error and the retry button. */

@@ -18,6 +18,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -171,6 +172,14 @@ public class URoom extends AppCompatActivity {
             lvMsg.setSelection(lvMsg.getCount() - 1);
             v.setVisibility(View.GONE);
         });
+        lvMsg.setOnScrollListener(new AbsListView.OnScrollListener() {
+            public void onScrollStateChanged(AbsListView view, int state) {
+            }
+
+            public void onScroll(AbsListView view, int first, int visible, int total) {
+                if (first + visible >= total) findViewById(R.id.newmsg).setVisibility(View.GONE);   // the list is at its end
+            }
+        });
 
         if (!BroadcastService.BMute) BroadcastService.StartAudio(true);
         ApplySetting();
@@ -279,7 +288,7 @@ public class URoom extends AppCompatActivity {
         namePrv.setText(PrvtName);
         set_prv.setVisibility(View.VISIBLE);
         ShowTab(PrvtName);
-        ShowMessages(PrvtName);
+        ShowMessages("");   // the unread count only: no line arrived
     }
 
     /** Starts (or shows) a private chat with a user of the room. */

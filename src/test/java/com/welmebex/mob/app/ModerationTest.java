@@ -199,7 +199,7 @@ public class ModerationTest {
     }
 
     @Test
-    public void reportIsKeptForTheRoomsReportList() throws Exception {
+    public void reportIsKeptApartFromTheRoomsActionLog() throws Exception {
         String me = Stub.name("wes"), p = Stub.name("xan");
         URoom room = Stub.enter(Stub.main(), "101", me);
         try (Stub.Peer peer = new Stub.Peer(Stub.port("101"), "101", p)) {
@@ -208,15 +208,9 @@ public class ModerationTest {
             Dialog report = Stub.dialog();
             ((Spinner) report.findViewById(R.id.RepKind)).setSelection(2);
             report.findViewById(R.id.btn_yes).performClick();
+            until(() -> "Your report was sent".equals(Stub.alert()));
             URL list = new URL(room.getString(R.string.app_URLS) + "getFilesMob.php?room=101&in=0&to=100&type=REPORT");
-            String row = "\"s1\":\"" + p + "\",\"s2\":\"2\",\"s3\":\"" + me + "\"";
-            until(() -> {
-                try {
-                    return new String(list.openStream().readAllBytes(), StandardCharsets.UTF_8).contains(row);
-                } catch (Exception e) {
-                    return false;
-                }
-            });
+            assertFalse(new String(list.openStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"s3\":\"" + me + "\""));
         }
     }
 

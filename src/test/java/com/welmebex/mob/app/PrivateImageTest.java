@@ -75,10 +75,12 @@ public class PrivateImageTest {
 
     /** Opens PuplicMsg for a picture from the room's menu and picks a JPEG from the gallery. */
     private static PuplicMsg pickPicture(URoom room) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_MEDIA_LOCATION,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);   // what PuplicMsg asks for
         room.findViewById(R.id.btnOthers).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btnimgSend).performClick();
         PuplicMsg pup = Stub.next(room, PuplicMsg.class);
+        assertFalse(pup.isFinishing());
         pup.findViewById(R.id.btnUpload).performClick();
         Stub.dialog().findViewById(R.id.BGal).performClick();
         File jpeg = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pick.jpg");

@@ -35,11 +35,11 @@ public class StoreTest {
         return Integer.parseInt(UMain.CPAb_S3);
     }
 
-    /** The store page with one section shown (img_shop5 coins .. img_shop1 offers). */
+    /** The store page with one section shown (img_shop5 coins .. img_shop1 offers; 0: the one it opens on). */
     private static GridView store(UMain m, int section) {
         ((ViewPager2) m.findViewById(R.id.mViewPager2)).setCurrentItem(1, false);
-        until(() -> m.findViewById(section) != null);
-        m.findViewById(section).performClick();
+        until(() -> m.findViewById(R.id.LvShop) != null);
+        if (section != 0) m.findViewById(section).performClick();
         GridView grid = m.findViewById(R.id.LvShop);
         until(() -> grid.getAdapter() != null && grid.getAdapter().getCount() > 0);
         return grid;
@@ -99,6 +99,7 @@ public class StoreTest {
         until(() -> true);   // the stand-in ad loads on the main thread
         ads.findViewById(R.id.startADS).performClick();
         until(() -> coins() == before + com.google.android.gms.ads.rewarded.RewardedAd.REWARD_AMOUNT);
+        assertEquals(UMain.CPAb_S3, ((TextView) ads.findViewById(R.id.con_coins)).getText().toString());
         assertEquals("1/5", ((TextView) ads.findViewById(R.id.txtCount)).getText().toString());
     }
 
@@ -107,7 +108,7 @@ public class StoreTest {
         UMain m = Stub.main();
         AccountTest.login(m, "demo", "demo1");
         int before = coins();
-        GridView grid = store(m, R.id.img_shop5);
+        GridView grid = store(m, 0);   // the coins, filled at the first open
         grid.getAdapter().getView(0, null, grid).findViewById(R.id.BuyNow1).performClick();
         until(() -> true);
         assertNull(shadowOf(m).getNextStartedActivity());   // no purchase screen
@@ -122,7 +123,11 @@ public class StoreTest {
         about.findViewById(R.id.rate2).performClick();
         webview page = Stub.next(about, webview.class);
         WebView web = page.findViewById(R.id.webView);
-        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("file:///android_asset/privacy_policy"));
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url.startsWith("file:///android_asset/privacy_policy"));
+        try (java.io.InputStream in = page.getAssets().open(url.substring("file:///android_asset/".length()))) {
+            assertTrue(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("Privacy policy"));
+        }
         assertEquals(m.getString(R.string.about_poplicy), ((TextView) page.findViewById(R.id.ac_wbname)).getText().toString());
     }
 }
