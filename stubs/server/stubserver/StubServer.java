@@ -60,6 +60,8 @@ public class StubServer {
     static final String MIC_TIME = "**Mic(Time)**";     // speaker nick or "", seconds ("-1" no limit)
     static final String VOICE = "**Voice(Data)**";      // nick, base64 PCM 16-bit mono 8 kHz (relayed)
     static final String CAM_STATE = "**Cam(State)**";   // camera owner, state text ("" = gone: the viewer's popup closes)
+    static final String CAM_ASK = "**Cam(Ask)**";       // to a camera's owner: nick, icon, name id of a user who asks to watch it
+    static final String CAM_VIEWERS = "**Cam(Viewers)**"; // to a camera's owner: the nick of each user it lets watch
     static final String INFO_US = "**Info(Us)**";       // name, country, ip, device
     static final String CLIP = "**Clip**";              // video URL, thumbnail URL (the room's clips, after login)
     static final String GIFT = "**Gift**";              // from, to, amount
@@ -236,7 +238,8 @@ public class StubServer {
         PrintWriter out;
         Socket socket;
         final String[] u = new String[USER_FIELDS];
-        String level = "0", perms = NO_PERMS, account = "", loginTime, watching = "";
+        String level = "0", perms = NO_PERMS, account = "", loginTime, watching = "";   // watching: the camera's owner asked or watched
+        final List<Client> viewers = new CopyOnWriteArrayList<>();   // who may watch this user's camera
         long loginAt, muteEnds;
 
         String nick() {
@@ -586,6 +589,16 @@ public class StubServer {
             case "**Ma(0)**":
                 releaseMic(c);
                 return true;
+            case "**Cam(1)**":
+                if (!camAllowed(r, c) || !"0".equals(c.u[MUTE_CA])) c.send(msg(ALERT, "You can't turn on a camera in this room"));
+                else if (!"1".equals(c.u[CAM])) {
+                    c.u[CAM] = "1";
+                    update(c);
+                }
+                return true;
+            case "**Cam(0)**":
+                camOff(c);
+                return true;
             default:
                 return moderation(c, h, f, line);
         }
@@ -707,13 +720,49 @@ public class StubServer {
         r.queue.remove(c);
         r.inout.add(0, new String[]{c.nick(), c.socket.getInetAddress().getHostAddress(), c.u[COUNTRY_ID], c.level, c.loginTime, now(),
                 Long.toString((clock() - c.loginAt) / 1000), c.u[DVH], c.u[DVC], c.u[COUNTRY]});
-        for (Client o : r.clients)
+        camOff(c);
+        stopWatching(c);
+        broadcast(r, msg(USER_DEL, c.nick()), null);
+        notice(r, "Logout", "<B>" + c.nick() + "</B> left the room", c.nick(), c.u[CLASS], c.u[ICON]);
+    }
+
+    /* camera: the owner's field CAM is "1" while on; a viewer asks (ChkCam), the owner accepts or refuses */
+
+    boolean camAllowed(Room r, Client c) {
+        int lv = Integer.parseInt(c.level);
+        switch (r.setting("camchk")) {   // Cam01..Cam04
+            case "3": return false;
+            case "2": return lv >= 2;
+            case "1": return lv >= 1;
+            default: return true;
+        }
+    }
+
+    /** The camera of c goes off: whoever watches or asks is told it is gone. */
+    void camOff(Client c) {
+        for (Client o : c.room.clients)
             if (o.watching.equals(c.nick())) {
                 o.watching = "";
                 o.send(msg(CAM_STATE, c.nick(), ""));
             }
-        broadcast(r, msg(USER_DEL, c.nick()), null);
-        notice(r, "Logout", "<B>" + c.nick() + "</B> left the room", c.nick(), c.u[CLASS], c.u[ICON]);
+        c.viewers.clear();
+        if ("1".equals(c.u[CAM]) && c.room.clients.contains(c)) {
+            c.u[CAM] = "0";
+            update(c);
+        }
+    }
+
+    /** c no longer watches, or asks to watch, the camera it did; its owner's viewer list follows. */
+    void stopWatching(Client c) {
+        Client t = find(c.room, c.watching);
+        c.watching = "";
+        if (t != null && t.viewers.remove(c)) t.send(viewersLine(t));
+    }
+
+    String viewersLine(Client t) {
+        List<Object> l = new ArrayList<>();
+        for (Client v : t.viewers) l.add(v.nick());
+        return msg(CAM_VIEWERS, l.toArray());
     }
 
     void kick(Client c, String reason) {
@@ -830,6 +879,7 @@ public class StubServer {
                 long secs = on ? parse(get(f, 6)) : 0;
                 t.muteEnds = secs > 0 ? clock() + secs * 1000 : 0;
                 if ("1".equals(t.u[MUTE_AU])) releaseMic(t);
+                if ("1".equals(t.u[MUTE_CA])) camOff(t);
                 update(t);
                 report(r, t.nick(), "1", c.nick());
                 notice(r, "MsgServer", "<B>" + t.nick() + "</B> was " + (on ? "muted" : "unmuted") + " by " + c.nick(), t.nick(), "0", "0");
@@ -921,12 +971,25 @@ public class StubServer {
             }
             case "*ChkCam(XX)*": {
                 Client t = find(r, get(f, 0));
+                stopWatching(c);
                 c.watching = get(f, 0);
-                c.send(msg(CAM_STATE, get(f, 0), t != null && "1".equals(t.u[CAM]) ? "Watching " + t.nick() : "The camera is off"));
+                if (t != null && t != c && "1".equals(t.u[CAM])) t.send(msg(CAM_ASK, c.nick(), c.u[ICON], c.u[ID]));
+                else c.send(msg(CAM_STATE, get(f, 0), "The camera is off"));
+                return true;
+            }
+            case "*AccCam(XX)*":
+            case "*RefCam(XX)*": {   // owner, viewer, room
+                Client v = find(r, get(f, 1));
+                if (v == null || !v.watching.equals(c.nick()) || !"1".equals(c.u[CAM])) return true;
+                boolean yes = h.equals("*AccCam(XX)*");
+                if (!yes) v.watching = "";
+                else if (!c.viewers.contains(v)) c.viewers.add(v);
+                v.send(msg(CAM_STATE, c.nick(), yes ? "Watching " + c.nick() : "Refused"));
+                c.send(viewersLine(c));
                 return true;
             }
             case "*ClsCam(XX)*":
-                c.watching = "";
+                stopWatching(c);
                 return true;
             case "**Report(User)**": {
                 String name = get(f, 5).isEmpty() ? get(f, 1) : get(f, 5);
@@ -1162,6 +1225,7 @@ public class StubServer {
                 break;
             case "**WebCam(Setting)**":
                 s.put("camchk", get(f, 0));
+                for (Client o : r.clients) if (!camAllowed(r, o)) camOff(o);
                 break;
             case "**Emoticons(Setting)**":
                 for (int i = 1; i <= 5; i++) s.put("smile0" + i, get(f, i - 1));

@@ -490,6 +490,13 @@ public class BroadcastService extends Service {
                 }
                 if (popupView != null) ((TextView) popupView.findViewById(R.id.statecam)).setText(f[1]);
                 return;
+            case "**Cam(Ask)**":
+                if (f.length < 3 || mmRoom == null) return;
+                mmRoom.CamAsk(f[0], f[1], f[2]);
+                return;
+            case "**Cam(Viewers)**":
+                if (mmRoom != null) mmRoom.CamViewers(f);
+                return;
             case "**Info(Us)**":
                 if (f.length < 4 || mmRoom == null) return;
                 mmRoom.show_alert(f[0] + "\n" + f[1] + "\n" + f[2] + "\n" + f[3], "NULL");
@@ -537,9 +544,10 @@ public class BroadcastService extends Service {
         if (mmRoom != null) mmRoom.ApplySetting();
     }
 
-    /** Own restrictions and mic follow the own user record. */
+    /** Own restrictions, mic and camera follow the own user record. */
     private static void Own(String[] f) {
         mute_tx = f[9];
+        if (mmRoom != null) mmRoom.MyCam(f[7].equals("1"));
         boolean speaking = f[6].equals("1") || f[6].equals("d");
         if (speaking && !StartSendAD) StartMic(true);
         if (!speaking && StartSendAD) StartMic(false);

@@ -25,6 +25,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.SimpleAdapter;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -47,7 +48,9 @@ import com.welmebex.mob.app.emo.emo_rec;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -64,12 +67,14 @@ public class URoom extends AppCompatActivity {
     public static String MsgType = "", PrvtName = "";
     public static boolean SettingOpen, OpenMsege, OpenProfile;
 
-    private ListView lvMsg, LvPrivate;
-    private LinearLayout Smiles, set_prv;
+    private ListView lvMsg, LvPrivate, lvcam;
+    private LinearLayout Smiles, set_prv, pnlCam, pnlAccCam;
     private ViewPager2 mViewEmo;
     private TextView PrvCount, namePrv, MicUser, MicSec;
     private GifImageView Gift;
     private CountDownTimer micTimer;
+    private String camViewer = "";
+    private boolean backCam;
     private final Handler handler = new Handler();
 
     @Override
@@ -95,6 +100,9 @@ public class URoom extends AppCompatActivity {
         MicUser = findViewById(R.id.MicUser);
         MicSec = findViewById(R.id.MicSec);
         Gift = findViewById(R.id.Gift);
+        pnlCam = findViewById(R.id.pnlCam);
+        pnlAccCam = findViewById(R.id.pnlAccCam);
+        lvcam = findViewById(R.id.lvcam);
         BroadcastService.popupView = getLayoutInflater().inflate(R.layout.webcam, null);
         BroadcastService.popupWindow = new PopupWindow(BroadcastService.popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         ((AdView) findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
@@ -132,6 +140,13 @@ public class URoom extends AppCompatActivity {
                 p.dismiss();
             });
         });
+        findViewById(R.id.closeCam).setOnClickListener(v -> SendCam("0"));
+        findViewById(R.id.switchcam).setOnClickListener(v -> {   // no video is made: only the camera that would be used changes
+            backCam = !backCam;
+            ((TextView) findViewById(R.id.camFacing)).setText(backCam ? R.string.cam_back : R.string.cam_front);
+        });
+        findViewById(R.id.btn_cam_a).setOnClickListener(v -> CamAnswer("*AccCam(XX)*"));
+        findViewById(R.id.btn_cam_r).setOnClickListener(v -> CamAnswer("*RefCam(XX)*"));
         findViewById(R.id.BtnUsers).setOnClickListener(v -> drawer_layout.openDrawer(Gravity.START));
         findViewById(R.id.RoomPriv).setOnClickListener(v -> {
             if (LvPrivate.getVisibility() == View.VISIBLE) LvPrivate.setVisibility(View.GONE);
@@ -226,6 +241,45 @@ public class URoom extends AppCompatActivity {
 
     private static void SendMic(String n) {
         SendMsg("**Ma(" + n + ")**<Mv(@)Mv>*Sfile*0" + BroadcastService.nick + "*Sfile*1" + BroadcastService.XX4 + "*Sfile*2");
+    }
+
+    private static void SendCam(String n) {
+        SendMsg("**Cam(" + n + ")**<Mv(@)Mv>*Sfile*0" + BroadcastService.nick + "*Sfile*1" + BroadcastService.XX4 + "*Sfile*2");
+    }
+
+    /** The own camera is on (the server set it) and its panel shows; off, the panel, its viewers and a request go. */
+    public void MyCam(boolean on) {
+        pnlCam.setVisibility(on ? View.VISIBLE : View.GONE);
+        if (on) return;
+        pnlAccCam.setVisibility(View.GONE);
+        lvcam.setAdapter(null);
+    }
+
+    /** A user asks to watch the own camera: the request panel shows who. */
+    public void CamAsk(String viewer, String icon, String id) {
+        camViewer = viewer;
+        ((ImageView) findViewById(R.id.cam_icon)).setImageResource(BroadcastService.USERS_ICON[Integer.parseInt(icon)]);
+        ((TextView) findViewById(R.id.cam_text_user)).setText(viewer);
+        ((TextView) findViewById(R.id.cam_text_id)).setText(id);
+        pnlAccCam.setVisibility(View.VISIBLE);
+    }
+
+    private void CamAnswer(String header) {
+        SendMsg(header + "<Mv(@)Mv>*Sfile*0" + BroadcastService.nick + "*Sfile*1" + camViewer + "*Sfile*2" + BroadcastService.XX4 + "*Sfile*3");
+        pnlAccCam.setVisibility(View.GONE);
+    }
+
+    /** The users who watch the own camera (lv_cam rows: icon and nick). */
+    public void CamViewers(String[] nicks) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (String n : nicks) {
+            int at = BroadcastService.USnickname.indexOf(n);
+            Map<String, Object> row = new HashMap<>();
+            row.put("icon", BroadcastService.USERS_ICON[at < 0 ? 0 : Integer.parseInt(BroadcastService.USicon.get(at))]);
+            row.put("nick", n);
+            rows.add(row);
+        }
+        lvcam.setAdapter(new SimpleAdapter(this, rows, R.layout.lv_cam, new String[]{"icon", "nick"}, new int[]{R.id.icons, R.id.nickname}));
     }
 
     /** A chat line in the D4 form, to the room or to the open private chat. */
@@ -454,6 +508,15 @@ public class URoom extends AppCompatActivity {
         v.findViewById(R.id.men2).setOnClickListener(b -> {
             p.dismiss();
             States(anchor);
+        });
+        v.findViewById(R.id.menCam).setOnClickListener(b -> {
+            p.dismiss();
+            int mode = Math.max(0, Arrays.asList("0", "1", "2", "3").indexOf(BroadcastService.camchk));   // everyone, members and admins, admins only, nobody
+            if (mode == 3 || Integer.parseInt(BroadcastService.ustype) < mode) {
+                show_alert(getResources().getStringArray(R.array.cam_refused)[mode - 1], "NULL");
+                return;
+            }
+            SendCam("1");
         });
         v.findViewById(R.id.men3).setOnClickListener(b -> {
             p.dismiss();

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowAudioTrack;
 
 import stubserver.StubServer;
 
-/** Moderation from the user menu, the mute and block screen, the mic, states, the webcam popup and reports, in room 101. */
+/** Moderation from the user menu, the mute and block screen, the mic, states, the camera and reports, in room 101 (and 103). */
 @RunWith(RobolectricTestRunner.class)
 public class ModerationTest {
 
@@ -181,21 +181,55 @@ public class ModerationTest {
     }
 
     @Test
-    public void webcamPopupOpensAndClosesThroughTheServer() throws Exception {
-        URoom room = Stub.enter(Stub.main(), "101", Stub.name("ula"));
-        String p = Stub.name("vic");
+    public void cameraTurnedOnIsWatchedOnceItsOwnerAccepts() throws Exception {
+        String me = Stub.name("ula"), p = Stub.name("vic");
+        URoom room = Stub.enter(Stub.main(), "101", me);
         TextView state = BroadcastService.popupView.findViewById(R.id.statecam);
         try (Stub.Peer peer = new Stub.Peer(Stub.port("101"), "101", p)) {
             until(() -> BroadcastService.USnickname.contains(p));
-            menu(p).findViewById(R.id.mnuViewWebCam).performClick();   // the menu offers it for a camera that is on
-            assertTrue(BroadcastService.popupWindow.isShowing());
-            until(() -> state.getText().toString().equals("The camera is off"));
-            BroadcastService.popupView.findViewById(R.id.dismiss).performClick();
-            assertFalse(BroadcastService.popupWindow.isShowing());
-            menu(p).findViewById(R.id.mnuViewWebCam).performClick();
-            until(() -> state.getText().toString().equals("The camera is off"));
+            room.findViewById(R.id.RoomMenu).performClick();   // the app's own camera, asked for by the peer
+            latest().getContentView().findViewById(R.id.menCam).performClick();
+            until(() -> room.findViewById(R.id.pnlCam).getVisibility() == View.VISIBLE);
+            peer.send("*ChkCam(XX)*<Mv(@)Mv>*Sfile00" + me + "*Sfile01*Sfile02*Sfile03101*Sfile04" + p + "*Sfile05*Sfile06");
+            until(() -> room.findViewById(R.id.pnlAccCam).getVisibility() == View.VISIBLE);
+            room.findViewById(R.id.btn_cam_a).performClick();
+            assertTrue(peer.await("**Cam(State)**").contains("Watching " + me));
+            until(() -> ((android.widget.ListView) room.findViewById(R.id.lvcam)).getCount() == 1);
+            room.findViewById(R.id.closeCam).performClick();
+            assertTrue(peer.await("**Cam(State)**").endsWith("*Sfile*1*Sfile*2"));   // gone: the viewer's popup closes
+
+            peer.send("**Cam(1)**<Mv(@)Mv>*Sfile*0" + p + "*Sfile*1101*Sfile*2");   // the peer's camera, by the same command
+            until(() -> "1".equals(of(BroadcastService.UScam, p)));
+            View view = menu(p).findViewById(R.id.mnuViewWebCam);
+            assertEquals(View.VISIBLE, view.getVisibility());
+            view.performClick();
+            assertEquals(room.getString(R.string.s_cam1), state.getText().toString());
+            assertTrue(peer.await("**Cam(Ask)**").contains(me));
+            peer.send("*AccCam(XX)*<Mv(@)Mv>*Sfile*0" + p + "*Sfile*1" + me + "*Sfile*2101*Sfile*3");
+            until(() -> state.getText().toString().equals("Watching " + p));
+            peer.send("**Cam(0)**<Mv(@)Mv>*Sfile*0" + p + "*Sfile*1101*Sfile*2");
+            until(() -> !BroadcastService.popupWindow.isShowing());
         }
-        until(() -> !BroadcastService.popupWindow.isShowing());   // its owner left
+    }
+
+    @Test
+    public void roomCameraSettingRefusesARank() throws Exception {
+        URoom room = Stub.enter(Stub.main(), "103", Stub.name("yul"));   // a guest
+        String boss = Stub.name("own"), g = Stub.name("zed");
+        try (Stub.Peer master = new Stub.Peer(Stub.port("103"), "103", boss, "3", "master103", "");
+             Stub.Peer guest = new Stub.Peer(Stub.port("103"), "103", g)) {
+            guest.await("**Login(OK)**");
+            master.send("**WebCam(Setting)**<Mv(@)Mv>*Sfile*01*Sfile*10*Sfile*2103*Sfile*3" + boss + "*Sfile*4");   // members and admins
+            until(() -> BroadcastService.camchk.equals("1"));
+            room.findViewById(R.id.RoomMenu).performClick();
+            latest().getContentView().findViewById(R.id.menCam).performClick();
+            assertEquals(room.getResources().getStringArray(R.array.cam_refused)[0], Stub.alert());
+            guest.send("**Cam(1)**<Mv(@)Mv>*Sfile*0" + g + "*Sfile*1103*Sfile*2");
+            assertTrue(guest.await("**Alert**").contains("can't turn on a camera"));
+            master.send("**Cam(1)**<Mv(@)Mv>*Sfile*0" + boss + "*Sfile*1103*Sfile*2");
+            until(() -> "1".equals(of(BroadcastService.UScam, boss)));
+            assertEquals("0", of(BroadcastService.UScam, g));
+        }
     }
 
     @Test
