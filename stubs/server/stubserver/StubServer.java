@@ -590,7 +590,7 @@ public class StubServer {
                 releaseMic(c);
                 return true;
             case "**Cam(1)**":
-                if (!camAllowed(r, c) || !"0".equals(c.u[MUTE_CA])) c.send(msg(ALERT, "You can't turn on a camera in this room"));
+                if (!allowed(r, "camchk", c) || !"0".equals(c.u[MUTE_CA])) c.send(msg(ALERT, "You can't turn on a camera in this room"));
                 else if (!"1".equals(c.u[CAM])) {
                     c.u[CAM] = "1";
                     update(c);
@@ -728,16 +728,6 @@ public class StubServer {
 
     /* camera: the owner's field CAM is "1" while on; a viewer asks (ChkCam), the owner accepts or refuses */
 
-    boolean camAllowed(Room r, Client c) {
-        int lv = Integer.parseInt(c.level);
-        switch (r.setting("camchk")) {   // Cam01..Cam04
-            case "3": return false;
-            case "2": return lv >= 2;
-            case "1": return lv >= 1;
-            default: return true;
-        }
-    }
-
     /** The camera of c goes off: whoever watches or asks is told it is gone. */
     void camOff(Client c) {
         for (Client o : c.room.clients)
@@ -776,9 +766,11 @@ public class StubServer {
 
     /* mic: the speaker holds "1", queued users their place ("2", "3", ...), a duplex speaker "d" */
 
-    boolean micAllowed(Room r, Client c) {
+    /** Whether the room's rank setting key (tkchk for the mic, camchk for the camera) lets c use it:
+     *  "0" everyone, "1" members and admins, "2" admins only, "3" (and the mic's "4") nobody. */
+    boolean allowed(Room r, String key, Client c) {
         int lv = Integer.parseInt(c.level);
-        switch (r.setting("tkchk")) {
+        switch (r.setting(key)) {
             case "3":
             case "4": return false;
             case "2": return lv >= 2;
@@ -799,7 +791,7 @@ public class StubServer {
 
     void askMic(Client c) {
         Room r = c.room;
-        if (!micAllowed(r, c) || !"0".equals(c.u[MUTE_AU])) {
+        if (!allowed(r, "tkchk", c) || !"0".equals(c.u[MUTE_AU])) {
             c.send(msg(ALERT, "You can't take the mic in this room"));
             return;
         }
@@ -852,7 +844,7 @@ public class StubServer {
     }
 
     void micTick(Room r) {
-        if (r.speaker != null && (r.micEnds > 0 && clock() >= r.micEnds || !micAllowed(r, r.speaker))) releaseMic(r.speaker);
+        if (r.speaker != null && (r.micEnds > 0 && clock() >= r.micEnds || !allowed(r, "tkchk", r.speaker))) releaseMic(r.speaker);
         for (Client c : r.clients) {
             if (c.u[MUTE_TX] != null && c.muteEnds > 0 && clock() >= c.muteEnds) {
                 c.muteEnds = 0;
@@ -985,7 +977,7 @@ public class StubServer {
                 if (!yes) v.watching = "";
                 else if (!c.viewers.contains(v)) c.viewers.add(v);
                 v.send(msg(CAM_STATE, c.nick(), yes ? "Watching " + c.nick() : "Refused"));
-                c.send(viewersLine(c));
+                if (yes) c.send(viewersLine(c));   // a refusal leaves the list as it was
                 return true;
             }
             case "*ClsCam(XX)*":
@@ -1225,7 +1217,7 @@ public class StubServer {
                 break;
             case "**WebCam(Setting)**":
                 s.put("camchk", get(f, 0));
-                for (Client o : r.clients) if (!camAllowed(r, o)) camOff(o);
+                for (Client o : r.clients) if (!allowed(r, "camchk", o)) camOff(o);
                 break;
             case "**Emoticons(Setting)**":
                 for (int i = 1; i <= 5; i++) s.put("smile0" + i, get(f, i - 1));
