@@ -135,6 +135,7 @@ public class BroadcastService extends Service {
     private static Socket socket;
     private static PrintWriter out;
     private static final ExecutorService sender = Executors.newSingleThreadExecutor();
+    private static final ExecutorService player = Executors.newSingleThreadExecutor();
     private static final Handler main = new Handler(Looper.getMainLooper());
     private static AudioTrack track;
     private static AudioRecord record;
@@ -475,10 +476,18 @@ public class BroadcastService extends Service {
                 return;
             case "**Voice(Data)**":
                 if (f.length < 2 || !PlayAudio || track == null) return;
-                try {
-                    byte[] pcm = Base64.decode(f[1], Base64.DEFAULT);
-                    track.write(pcm, 0, pcm.length);
-                } catch (IllegalArgumentException ignored) {
+                {
+                    final AudioTrack t = track;
+                    final String data = f[1];
+                    player.execute(new Runnable() {
+                        public void run() {
+                            try {
+                                byte[] pcm = Base64.decode(data, Base64.DEFAULT);
+                                t.write(pcm, 0, pcm.length);
+                            } catch (RuntimeException ignored) {
+                            }
+                        }
+                    });
                 }
                 return;
             case "**Cam(State)**":
