@@ -275,8 +275,6 @@ public class PuplicMsg extends Activity implements  IImagePickerLister  {
 
                             }
 
-                        }else{
-                            finish();
                         }
 
                     }
@@ -339,8 +337,6 @@ public class PuplicMsg extends Activity implements  IImagePickerLister  {
                             }
                         }
 
-                    }else{
-                        finish();
                     }
 
                 }
@@ -561,6 +557,19 @@ public class PuplicMsg extends Activity implements  IImagePickerLister  {
                     finish();
                 }
             }catch (RuntimeException ignored){ }
+        } else if (requestCode == 8) {
+            if (checkPermissionPhoto()) {
+                try {
+                    boolean setingPermissionCrop = uiHelper.checkSelfPermissions(PuplicMsg.this);
+                    if (setingPermissionCrop) {
+                        uiHelper.showImagePickerDialog(PuplicMsg.this, PuplicMsg.this,"PUP");
+                    }
+                } catch (RuntimeException ignored) {
+
+                }
+            } else {
+                finish();
+            }
         }
 
     }
