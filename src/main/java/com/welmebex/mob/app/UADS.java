@@ -168,6 +168,7 @@ public class UADS extends AppCompatActivity {
     @Override
     protected void onPause() {
         POpenUADS = false;
+        hand3.removeCallbacks(runnTimer3);
         super.onPause();
     }
 
@@ -290,6 +291,17 @@ public class UADS extends AppCompatActivity {
                     txtStart.setEnabled(true);
                     startADS.setEnabled(true);
                     txtStart.setText(getString(R.string.cp00236));
+                    ads_count = "0";
+                    ads_dayss = new SimpleDateFormat("dd/MM/yyyy 00:00:00").format(new Date());
+                    ads_timer = "0";
+                    ads_sites = "0";
+                    SharedPreferences.Editor editor = getSharedPreferences(getString(R.string.app_channel) + "_info", 0).edit();
+                    editor.putString("ads1_count", ads_count);
+                    editor.putString("ads1_timer", ads_timer);
+                    editor.putString("ads1_dayss", ads_dayss);
+                    editor.putString("ads1_sites", ads_sites);
+                    editor.commit();
+                    txtCount.setText(ads_count + "/5");
                 } else {
                     txtStart.setEnabled(false);
                     startADS.setEnabled(false);
