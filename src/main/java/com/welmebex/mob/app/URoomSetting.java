@@ -566,11 +566,11 @@ public void ChangeBlocker() {
 
       String M1,M2;
       if(BroadcastService.RoomSet.equals("CPANEL")) {
-          M1=BroadcastService.nick;M1= M1.replaceAll(" ", "%20");
-          M2=BroadcastService.Password;M2= M2.replaceAll(" ", "%20");
+          M1=BroadcastService.nick;M1= Uri.encode(M1);
+          M2=BroadcastService.Password;M2= Uri.encode(M2);
       }else{
-          M1=BroadcastService.nick;M1= M1.replaceAll(" ", "%20");
-          M2=BroadcastService.Password;M2= M2.replaceAll(" ", "%20");
+          M1=BroadcastService.nick;M1= Uri.encode(M1);
+          M2=BroadcastService.Password;M2= Uri.encode(M2);
       }
       UPLOAD_URL =getString(R.string.app_URLS)+"uploadsRoom/up1.php?name="+M1+"&pass="+M2+"&room="+BroadcastService.XX4;
       URLhttp =getString(R.string.app_URLS);
@@ -1627,7 +1627,13 @@ public static void AddReport(String S1,String S2,String S3){
 					Mss = new String(responseBody, "UTF-8");												
 					} catch (UnsupportedEncodingException e) {e.printStackTrace();}
                           		
-		  s = Mss.substring(Mss.lastIndexOf("ERROR00") + 7,Mss.indexOf("ERROR01"));
+		  int e0 = Mss.lastIndexOf("ERROR00"), e1 = Mss.indexOf("ERROR01");
+		  if(e0 < 0 || e1 < e0 + 7){
+				Toast.makeText(getApplicationContext(),
+				"Something went wrong", Toast.LENGTH_LONG).show();
+			return;
+		  }
+		  s = Mss.substring(e0 + 7, e1);
 		  if(s.equals("1")){
 				Toast.makeText(getApplicationContext(),
 				getString(R.string.errorup1), Toast.LENGTH_LONG).show();						   
