@@ -158,7 +158,7 @@ public class UpdateProfile extends Activity implements IImagePickerLister {
     /** A new picture for the gallery ("Add") or the profile picture ("Image"), uploaded with toid 0. */
     private void Pick(String type) {
         TypeUP = type;
-        UPLOAD_URL = getString(R.string.app_URLS) + "uploads/up3.php?id=" + IDProf + "&pass=" + BroadcastService.PassName.replace(" ", "%20") + "&toid=0";
+        UPLOAD_URL = getString(R.string.app_URLS) + "uploads/up3.php?id=" + IDProf + "&pass=" + Uri.encode(BroadcastService.PassName) + "&toid=0";
         if (uiHelper.checkSelfPermissions(this)) uiHelper.showImagePickerDialog(this, this, "PROF");
     }
 
