@@ -237,7 +237,7 @@ final View froView=rowView;
 		// The actions are hidden for an empty row, for the current user's own nick, and for an
 		// entry with an empty wbs4.
 		if(AdmName.getText().equals("")) { ad_edit.setVisibility(View.GONE); pm_delete.setVisibility(View.GONE); }
-		else if(AdmName.getText().equals(BroadcastService.nick)) { ad_edit.setVisibility(View.GONE); pm_delete.setVisibility(View.GONE); }
+		else if(AdmName.getText().toString().equals(BroadcastService.nick)) { ad_edit.setVisibility(View.GONE); pm_delete.setVisibility(View.GONE); }
 		else if(AdminHdd.getText().equals("")) { ad_edit.setVisibility(View.GONE); pm_delete.setVisibility(View.GONE); }
 		else
 		{
