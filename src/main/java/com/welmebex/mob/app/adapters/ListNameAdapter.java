@@ -72,7 +72,7 @@ public class ListNameAdapter extends ArrayAdapter<String> {
 
         if(SaveType.get(position) == null || "".equals(SaveType.get(position))){ TypeList.setText("1"); }else{  TypeList.setText(SaveType.get(position)); }
 
-        iconList.setImageResource(BroadcastService.USERS_ICON[Integer.parseInt(SaveIcon.get(position))]);
+        iconList.setImageResource(BroadcastService.USERS_ICON[Integer.parseInt(IconText.getText().toString())]);
 
 
 
