@@ -244,7 +244,7 @@ public class RoomAdpter extends ArrayAdapter<String> {
         int count1 = BroadcastService.wbID.size();
         for (int i = 0; i < count1; i++) {
             final String unitString = (String) BroadcastService.wbID.get(i);
-            if (SSS.equals(unitString)) {
+            if (SSS != null && SSS.equals(unitString)) {
                 found = "1";
                 if(UMain.Lang.equals("en")){
                     String newString = "<font color='#000000'>" + BroadcastService.wbname_en.get(i) + "</font>";
@@ -263,7 +263,7 @@ public class RoomAdpter extends ArrayAdapter<String> {
             int count12 = BroadcastService.wbID1.size();
             for (int i = 0; i < count12; i++) {
                 final String unitString = (String) BroadcastService.wbID1.get(i);
-                if (SSS.equals(unitString)) {
+                if (SSS != null && SSS.equals(unitString)) {
                     if(UMain.Lang.equals("en")){
                         String newString = "<font color='#000000'>" + BroadcastService.wbname_en1.get(i) + "</font>";
                         flags_na.setText(Html.fromHtml(newString));
