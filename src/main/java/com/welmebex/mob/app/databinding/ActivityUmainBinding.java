@@ -576,7 +576,7 @@ public final class ActivityUmainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.footer;
+      id = R.id.footer1;
       LinearLayout footer1 = ViewBindings.findChildViewById(rootView, id);
       if (footer1 == null) {
         break missingId;
