@@ -43,11 +43,10 @@ public class emo_rec extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         View fragview = inflater.inflate(R.layout.emo_rec, container, false);
-        // On a first creation the static image views are still null here, so GetRecent stops at
-        // its first slot and the catch swallows the exception. When the fragment is recreated, the
-        // statics still point at the previous instance's views, so this call updates those old
-        // views rather than the new layout. Either way, the views inflated just above are filled
-        // by the call in onViewCreated.
+        // The static image views are null here unless another instance currently has them bound,
+        // so GetRecent either stops at its first slot and the catch swallows the exception, or it
+        // updates that other instance's views rather than the new layout. Either way, the views
+        // inflated just above are filled by the call in onViewCreated.
         try {
             // the image views may not be bound yet here
             GetRecent(getActivity());
@@ -761,8 +760,8 @@ public class emo_rec extends Fragment {
 
     /**
      * These are static, so they are shared by every instance of the fragment and by any code that
-     * calls GetRecent. Whichever instance ran onViewCreated last owns them. They keep referring to
-     * that view tree after it is gone, until another instance binds over them.
+     * calls GetRecent. Whichever instance ran onViewCreated last owns them. That instance clears
+     * them in onDestroyView, so they do not outlive its view tree.
      */
     public static ImageView smr01, smr02, smr03, smr04, smr05, smr06, smr07, smr08, smr09, smr10, smr11, smr12, smr13, smr14, smr15, smr16, smr17, smr18, smr19, smr20, smr21, smr22, smr23, smr24, smr25, smr26, smr27, smr28, smr29, smr30, smr31, smr32, smr33, smr34, smr35, smr36, smr37, smr38, smr39, smr40, smr41, smr42, smr43, smr44, smr45, smr46, smr47, smr48;
 
@@ -1093,6 +1092,17 @@ public class emo_rec extends Fragment {
         // The lookup is by name in the app's own package. getIdentifier returns 0 when no drawable
         // matches, and setImageResource(0) then shows no image, the same as an empty slot.
         return context.getResources().getIdentifier("drawable/smil" + imageName, null, context.getPackageName());
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Only clear the shared views if they still belong to this instance's view tree.
+        if (getView() != null && smr01 != null && smr01 == getView().findViewById(R.id.smr01)) {
+            smr01 = smr02 = smr03 = smr04 = smr05 = smr06 = smr07 = smr08 = smr09 = smr10 = smr11 = smr12 = smr13 = smr14 = smr15 = smr16 = null;
+            smr17 = smr18 = smr19 = smr20 = smr21 = smr22 = smr23 = smr24 = smr25 = smr26 = smr27 = smr28 = smr29 = smr30 = smr31 = smr32 = null;
+            smr33 = smr34 = smr35 = smr36 = smr37 = smr38 = smr39 = smr40 = smr41 = smr42 = smr43 = smr44 = smr45 = smr46 = smr47 = smr48 = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
