@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -86,11 +87,11 @@ public class frag_acco extends Fragment {
         v.findViewById(R.id.btnsend2).setOnClickListener(b -> {
             String old = Text(R.id.txpass_old), pass = Text(R.id.txpass_new);
             if (old.isEmpty() || pass.length() < 4 || !pass.equals(Text(R.id.txpass_new1))) {
-                Message(getString(R.string.acc_pass), true);
+                Toast.makeText(getActivity(), getString(R.string.acc_pass), Toast.LENGTH_SHORT).show();
                 return;
             }
             if (!old.equals(UMain.passwordCP)) {
-                Message(getString(R.string.acc_wrong), true);
+                Toast.makeText(getActivity(), getString(R.string.acc_wrong), Toast.LENGTH_SHORT).show();
                 return;
             }
             UMain.passwordCP = pass;
