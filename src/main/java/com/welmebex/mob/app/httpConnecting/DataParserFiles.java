@@ -62,7 +62,7 @@ public class DataParserFiles extends AsyncTask<Void, Void, Boolean> {
         try {
             //Create JSONObject here
             jsonObj = new JSONObject(jsonDataString);
-            JSONArray jsonMainNode = jsonObj.optJSONArray("fileitems");
+            JSONArray jsonMainNode = jsonObj.getJSONArray("fileitems");
             JSONObject jsonChildNode;
             // Each wbs list gets exactly one entry per row, using optString's empty default for a
             // missing key, so index i refers to the same row in every list; the filters below rely
