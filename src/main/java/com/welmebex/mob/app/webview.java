@@ -101,6 +101,9 @@ public class webview extends Activity {
     @Override
     protected void onPause() {
         WEBOPO =false;
+        if (runnTimer != null) {
+            hand.removeCallbacks(runnTimer);
+        }
         super.onPause();
     }
 
