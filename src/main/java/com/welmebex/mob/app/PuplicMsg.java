@@ -113,9 +113,9 @@ public class PuplicMsg extends Activity implements  IImagePickerLister  {
         MainLainer =  findViewById(R.id.MainLainer);
         ShowSelectedImage = findViewById(R.id.ShowSelectedImage);
 
-        String Ps  = BroadcastService.PassName.replaceAll(" ","%20");
+        String Ps  = Uri.encode(BroadcastService.PassName);
         String Ro =  BroadcastService.Password;
-        String Ro1 = Ro.replaceAll(" ","%20");
+        String Ro1 = Uri.encode(Ro);
 
         if ((BroadcastService.idcolor.equals("0")) || (BroadcastService.idcolor.equals(""))) {
             UPLOAD_URL =  getString(R.string.app_URLS)+"uploadsRoom/upMobGus.php?id="+ BroadcastService.TpS1+"&pass="+Ro1+"&room="+ BroadcastService.XX4+"&ip="+ BroadcastService.ip+"&hdd="+ BroadcastService.DVH;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Build;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -143,7 +144,7 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAd
 
                         Upd.TypeUP = "Update";
 
-                        final String M02 = BroadcastService.PassName;
+                        final String M02 = Uri.encode(BroadcastService.PassName);
                         Upd.UPLOAD_URL = Upd.getString(R.string.app_URLS) + "uploads/up3.php?id="+ Upd.IDProf +"&pass="+ M02 +"&toid=" + myTextView.getText();
 
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
