@@ -442,7 +442,8 @@ public class PuplicMsg extends Activity implements  IImagePickerLister  {
                        return;
                    }
 
-                   String XX3 = XX2.substring(XX2.lastIndexOf("ERROR00")  + 7, XX2.indexOf("ERROR01"));
+                   int e0 = XX2.lastIndexOf("ERROR00"), e1 = XX2.indexOf("ERROR01");
+                   String XX3 = e0 < 0 || e1 < e0 + 7 ? "3" : XX2.substring(e0 + 7, e1);
 
 
 
