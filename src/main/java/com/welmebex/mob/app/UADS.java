@@ -168,6 +168,7 @@ public class UADS extends AppCompatActivity {
     @Override
     protected void onPause() {
         POpenUADS = false;
+        hand.removeCallbacks(runnTimer);
         hand3.removeCallbacks(runnTimer3);
         super.onPause();
     }
