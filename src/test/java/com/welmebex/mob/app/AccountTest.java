@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** The account page: register, log in, renewals, points, blocks of an owned room, control-panel settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +77,33 @@ public class AccountTest {
         assertEquals("0", BroadcastService.IDPanel);
         login(m, user, "secret1");
         assertEquals(user, UMain.loed1.getText().toString());
+    }
+
+    @Test
+    public void passwordChangeIsCheckedThenSaved() throws Exception {
+        UMain m = Stub.main();
+        account(m);
+        String user = Stub.name("pwd");
+        m.findViewById(R.id.BtnLogin2).performClick();
+        for (int id : new int[]{R.id.rged2, R.id.rged3}) ((EditText) m.findViewById(id)).setText("secret1");
+        ((EditText) m.findViewById(R.id.rged1)).setText(user);
+        m.findViewById(R.id.regest1).performClick();
+        until(() -> m.findViewById(R.id.cpanel).getVisibility() == View.VISIBLE);
+        m.findViewById(R.id.btnsend4).performClick();
+        String[] form = {"secret1", "secret2", "secret3"};
+        int[] ids = {R.id.txpass_old, R.id.txpass_new, R.id.txpass_new1};
+        for (int i = 0; i < ids.length; i++) ((EditText) m.findViewById(ids[i])).setText(form[i]);
+        m.findViewById(R.id.btnsend2).performClick();
+        assertEquals(m.getString(R.string.acc_pass), ShadowToast.getTextOfLatestToast());   // the new passwords differ
+        ((EditText) m.findViewById(R.id.txpass_new1)).setText("secret2");
+        ((EditText) m.findViewById(R.id.txpass_old)).setText("wrong");
+        m.findViewById(R.id.btnsend2).performClick();
+        assertEquals(m.getString(R.string.acc_wrong), ShadowToast.getTextOfLatestToast());
+        ((EditText) m.findViewById(R.id.txpass_old)).setText("secret1");
+        m.findViewById(R.id.btnsend2).performClick();
+        until(() -> "Password changed".equals(Stub.alert()));
+        m.findViewById(R.id.BtnSet3).performClick();
+        login(m, user, "secret2");
     }
 
     @Test

@@ -13,6 +13,8 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.EditText;
 
+import com.welmebex.mob.app.Dialogs.DialogSelectGallery;
+
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** Private chats, announcements and image messages, from a room entered as the app does. */
@@ -90,6 +93,21 @@ public class PrivateImageTest {
         Intent chooser = shadowOf(pup).getNextStartedActivity();
         shadowOf(pup).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpeg)));
         return pup;
+    }
+
+    @Test
+    public void imageScreenWaitsForTheMediaPermissionAnswer() throws Exception {
+        URoom room = Stub.enter(Stub.main(), "102", Stub.name("lea"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        room.findViewById(R.id.btnOthers).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btnimgSend).performClick();
+        PuplicMsg pup = Stub.next(room, PuplicMsg.class);
+        assertFalse(pup.isFinishing());   // the media permission is still being asked for
+        ShadowActivity.PermissionsRequest asked = shadowOf(pup).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        int[] granted = new int[asked.requestedPermissions.length];   // all PERMISSION_GRANTED (0)
+        pup.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        assertTrue(Stub.dialog() instanceof DialogSelectGallery && Stub.dialog().isShowing());
     }
 
     @Test

@@ -216,6 +216,17 @@ public class RoomSettingTest {
     }
 
     @Test
+    public void ownAdminRowCanBeNeitherEditedNorDeleted() throws Exception {
+        open(Stub.enter(Stub.main(), "101", "moder", "moder1"));
+        click(R.id.BtnAdmins);
+        until(() -> wb1s1.contains("moder"));
+        URoomSetting.LvAdmins.getAdapter().getView(wb1s1.indexOf("moder"), null, URoomSetting.LvAdmins).performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals(View.GONE, popup.findViewById(R.id.ad_edit).getVisibility());
+        assertEquals(View.GONE, popup.findViewById(R.id.pm_delete).getVisibility());
+    }
+
+    @Test
     public void inOutPagesBlockUnblockAndReportsClear() throws Exception {
         UMain m = Stub.main();
         for (int k = 0; k < 100; k++) visit("104", Stub.name("in"));

@@ -2,6 +2,7 @@ package com.welmebex.mob.app;
 
 import static com.welmebex.mob.app.Stub.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,9 @@ import android.widget.TextView;
 import android.webkit.WebView;
 
 import androidx.viewpager2.widget.ViewPager2;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import org.junit.After;
 import org.junit.Test;
@@ -101,6 +105,22 @@ public class StoreTest {
         until(() -> coins() == before + com.google.android.gms.ads.rewarded.RewardedAd.REWARD_AMOUNT);
         assertEquals(UMain.CPAb_S3, ((TextView) ads.findViewById(R.id.con_coins)).getText().toString());
         assertEquals("1/5", ((TextView) ads.findViewById(R.id.txtCount)).getText().toString());
+    }
+
+    @Test
+    public void dailyAdLimitStartsOverWhenTheDayEnds() throws Exception {
+        UMain m = Stub.main();
+        String today = new SimpleDateFormat("dd/MM/yyyy 00:00:00").format(new Date());
+        m.getSharedPreferences(m.getString(R.string.app_channel) + "_info", 0).edit()
+                .putString("ads1_count", "5").putString("ads1_dayss", today).putString("ads1_timer", "0").commit();
+        store(m, R.id.img_shop5);
+        m.findViewById(R.id.BtnADS).performClick();
+        UADS ads = Stub.next(m, UADS.class);
+        assertFalse(ads.findViewById(R.id.startADS).isEnabled());
+        UADS.ads_dayss = new SimpleDateFormat("dd/MM/yyyy 00:00:00").format(new Date(System.currentTimeMillis() - 86400000L));   // the day passes on the open screen
+        until(() -> ads.findViewById(R.id.startADS).isEnabled());
+        assertEquals("0/5", ((TextView) ads.findViewById(R.id.txtCount)).getText().toString());
+        assertEquals("0", m.getSharedPreferences(m.getString(R.string.app_channel) + "_info", 0).getString("ads1_count", ""));
     }
 
     @Test
