@@ -90,7 +90,7 @@ public class webview extends Activity {
     }
     public void backButtonHandler() {
         if (UMain.acAds){
-            CustomDialogClass cdd = new CustomDialogClass((Activity) webview.this,"هل انت متأكد من رغبتك بأنهاء التصفح سوف تخسر مكافئتك ولا يمكنك اعادة تشغيلها الى اليوم التالي !",getString(R.string.exit2), getString(R.string.exit3), "ADSS");
+            CustomDialogClass cdd = new CustomDialogClass(webview.this,"هل انت متأكد من رغبتك بأنهاء التصفح سوف تخسر مكافئتك ولا يمكنك اعادة تشغيلها الى اليوم التالي !",getString(R.string.exit2), getString(R.string.exit3), "ADSS");
             cdd.setCancelable(false);
             cdd.show();
         }else{

@@ -184,7 +184,7 @@ final View froView=rowView;
       
 //  popup
     	final PopupWindow popup=new PopupWindow(context); 
-		LayoutInflater layoutInflater =(LayoutInflater)context.getLayoutInflater(); 
+		LayoutInflater layoutInflater =context.getLayoutInflater(); 
 		View layout=layoutInflater.inflate(R.layout.menu_lv_admins, null);          
 		popup.setContentView(layout); 
 		popup.setHeight(WindowManager.LayoutParams.WRAP_CONTENT);

@@ -182,7 +182,7 @@ public class RoomAdpter extends ArrayAdapter<String> {
         if( BroadcastService.FovNum!=null){
                   int count = BroadcastService.FovNum.size();
                   for (int i = 0; i < count; i++) {
-                      final String unitString = (String) BroadcastService.FovNum.get(i);
+                      final String unitString = BroadcastService.FovNum.get(i);
                       if(unitString.equals(web.getText().toString())){
                          fav="1";
                       }
@@ -232,7 +232,7 @@ public class RoomAdpter extends ArrayAdapter<String> {
             // RmNet are indexed in step with RmSize, which sets the loop bound.
             int count2 = BroadcastService.RmSize.size();
             for (int i = 0; i < count2; i++) {
-                final String unitString = (String) BroadcastService.RmNumber.get(i);
+                final String unitString = BroadcastService.RmNumber.get(i);
                 if (wbNumber.get(position).equals(unitString)) {
                     SSS = BroadcastService.RmNet.get(i);
                 }
@@ -243,7 +243,7 @@ public class RoomAdpter extends ArrayAdapter<String> {
         String found = "0";
         int count1 = BroadcastService.wbID.size();
         for (int i = 0; i < count1; i++) {
-            final String unitString = (String) BroadcastService.wbID.get(i);
+            final String unitString = BroadcastService.wbID.get(i);
             if (SSS != null && SSS.equals(unitString)) {
                 found = "1";
                 if(UMain.Lang.equals("en")){
@@ -262,7 +262,7 @@ public class RoomAdpter extends ArrayAdapter<String> {
         if(found.equals("0")) {
             int count12 = BroadcastService.wbID1.size();
             for (int i = 0; i < count12; i++) {
-                final String unitString = (String) BroadcastService.wbID1.get(i);
+                final String unitString = BroadcastService.wbID1.get(i);
                 if (SSS != null && SSS.equals(unitString)) {
                     if(UMain.Lang.equals("en")){
                         String newString = "<font color='#000000'>" + BroadcastService.wbname_en1.get(i) + "</font>";
@@ -288,7 +288,7 @@ public class RoomAdpter extends ArrayAdapter<String> {
                     }
                 int count = BroadcastService.FovNum.size();
                 for (int i = 0; i < count; i++) {
-                    final String unitString = (String) BroadcastService.FovNum.get(i);
+                    final String unitString = BroadcastService.FovNum.get(i);
                     if(unitString.equals(nm.getText().toString())){
                         webFov.setImageResource(R.drawable.romfov1);
                         // Removing and returning at once avoids continuing the index loop over a

@@ -537,7 +537,7 @@ public class UserAdpter extends ArrayAdapter<String> {
                                         }else {
                                             BroadcastService.GiftSender = nickname.get(position);
                                             BroadcastService.GiftRooms = "USERS";
-                                            DialogSelectGift cdd=new DialogSelectGift((Activity) context);
+                                            DialogSelectGift cdd=new DialogSelectGift(context);
                                             cdd.show();
                                         }
                                     }catch (IndexOutOfBoundsException e1){  }
@@ -577,7 +577,7 @@ public class UserAdpter extends ArrayAdapter<String> {
                                         BroadcastService.ReportType = "ROOM";
                                         BroadcastService.UserProfile_2 = BroadcastService.UsIdColor.get(position);
                                         BroadcastService.UserProfile2 = nickname.get(position);
-                                        ReportDialogClass cdd1=new ReportDialogClass((Activity) context);
+                                        ReportDialogClass cdd1=new ReportDialogClass(context);
                                         cdd1.setCancelable(false);
                                         cdd1.show();
                                     }catch (IndexOutOfBoundsException e1){  }
@@ -1114,7 +1114,7 @@ public class UserAdpter extends ArrayAdapter<String> {
                                         BroadcastService.BanName = BroadcastService.USnickname.get(position);
                                         BroadcastService.BanDVC = BroadcastService.USDVC.get(position);
                                         BroadcastService.BanIp = BroadcastService.USip.get(position);
-                                        CustomDialogClass cdd=new CustomDialogClass((Activity) context," ؟ " + BroadcastService.BanName + " هل انت متأكد من بند المستخدم نهائياً ","" + context.getString(R.string.exit2) + "",""+context.getString(R.string.exit3)+"","GeneralBan");
+                                        CustomDialogClass cdd=new CustomDialogClass(context," ؟ " + BroadcastService.BanName + " هل انت متأكد من بند المستخدم نهائياً ","" + context.getString(R.string.exit2) + "",""+context.getString(R.string.exit3)+"","GeneralBan");
                                         cdd.setCancelable(false);
                                         cdd.show();
 
@@ -1434,7 +1434,7 @@ public class UserAdpter extends ArrayAdapter<String> {
     }
 
     public void show_alert(String Mas2,String MasSet) {
-        DialogAlert cdd=new DialogAlert((Activity) context,Mas2,MasSet);
+        DialogAlert cdd=new DialogAlert(context,Mas2,MasSet);
         cdd.setCancelable(false);
         cdd.show();
     }
