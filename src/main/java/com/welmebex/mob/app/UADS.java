@@ -86,7 +86,7 @@ public class UADS extends AppCompatActivity {
         startADS = (ImageView) findViewById(R.id.startADS);
 
         POpenUADS = true;
-        SharedPreferences settings = getSharedPreferences(getString(R.string.app_channel) + "_info", 0);
+        SharedPreferences settings = getSharedPreferences(getString(R.string.app_channel) + "_info", MODE_PRIVATE);
         ads_count = settings.getString("ads1_count", "").toString();
         ads_dayss = settings.getString("ads1_dayss", "").toString();
         ads_timer = settings.getString("ads1_timer", "").toString();
@@ -296,7 +296,7 @@ public class UADS extends AppCompatActivity {
                     ads_dayss = new SimpleDateFormat("dd/MM/yyyy 00:00:00").format(new Date());
                     ads_timer = "0";
                     ads_sites = "0";
-                    SharedPreferences.Editor editor = getSharedPreferences(getString(R.string.app_channel) + "_info", 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(getString(R.string.app_channel) + "_info", MODE_PRIVATE).edit();
                     editor.putString("ads1_count", ads_count);
                     editor.putString("ads1_timer", ads_timer);
                     editor.putString("ads1_dayss", ads_dayss);
@@ -349,7 +349,7 @@ public class UADS extends AppCompatActivity {
                 String afterAdding2Mins = formatter.format(calendar.getTime());
                 ads_count = Integer.toString(Integer.parseInt(ads_count) + 1);
                 ads_timer = afterAdding2Mins;
-                SharedPreferences settings = getSharedPreferences(getString(R.string.app_channel) + "_info", 0);
+                SharedPreferences settings = getSharedPreferences(getString(R.string.app_channel) + "_info", MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("ads1_count", ads_count);
                 editor.putString("ads1_timer", afterAdding2Mins);

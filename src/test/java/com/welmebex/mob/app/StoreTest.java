@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
@@ -111,7 +112,7 @@ public class StoreTest {
     public void dailyAdLimitStartsOverWhenTheDayEnds() throws Exception {
         UMain m = Stub.main();
         String today = new SimpleDateFormat("dd/MM/yyyy 00:00:00").format(new Date());
-        m.getSharedPreferences(m.getString(R.string.app_channel) + "_info", 0).edit()
+        m.getSharedPreferences(m.getString(R.string.app_channel) + "_info", Context.MODE_PRIVATE).edit()
                 .putString("ads1_count", "5").putString("ads1_dayss", today).putString("ads1_timer", "0").commit();
         store(m, R.id.img_shop5);
         m.findViewById(R.id.BtnADS).performClick();
@@ -120,7 +121,7 @@ public class StoreTest {
         UADS.ads_dayss = new SimpleDateFormat("dd/MM/yyyy 00:00:00").format(new Date(System.currentTimeMillis() - 86400000L));   // the day passes on the open screen
         until(() -> ads.findViewById(R.id.startADS).isEnabled());
         assertEquals("0/5", ((TextView) ads.findViewById(R.id.txtCount)).getText().toString());
-        assertEquals("0", m.getSharedPreferences(m.getString(R.string.app_channel) + "_info", 0).getString("ads1_count", ""));
+        assertEquals("0", m.getSharedPreferences(m.getString(R.string.app_channel) + "_info", Context.MODE_PRIVATE).getString("ads1_count", ""));
     }
 
     @Test

@@ -42,7 +42,7 @@ public class NetAdapter extends RecyclerView.Adapter<NetAdapter.ViewHolder> {
    * saves the favourites; returns null when nothing is stored under that key.
    */
   public List<String> loadData(String key) {
-    SharedPreferences preferences = context.getSharedPreferences(context.getString(R.string.app_channel) + "_info", 0);
+    SharedPreferences preferences = context.getSharedPreferences(context.getString(R.string.app_channel) + "_info", Context.MODE_PRIVATE);
     Gson gson = new Gson();
     String json = preferences.getString(key, null);
     Type type = new TypeToken<List<String>>() {}.getType();

@@ -1,6 +1,7 @@
 package com.welmebex.mob.app.adapters;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Build;
@@ -70,7 +71,7 @@ public class RoomAdpter extends ArrayAdapter<String> {
         // Both loadData and saveData use the file named by the app_channel string plus "_info" in
         // private mode (0). The two names must stay identical or saved favourites will not be read
         // back.
-        SharedPreferences mPrefs = context. getSharedPreferences(context.getString(R.string.app_channel)+"_info", 0);
+        SharedPreferences mPrefs = context. getSharedPreferences(context.getString(R.string.app_channel)+"_info", Context.MODE_PRIVATE);
             Gson gson = new Gson();
             String json = mPrefs.getString(key, null);
             Type type = new TypeToken<List<String>>() {}.getType();
@@ -79,7 +80,7 @@ public class RoomAdpter extends ArrayAdapter<String> {
         }
 
     private void saveData (String key, List<String> Lst){
-        SharedPreferences mPrefs = context. getSharedPreferences(context.getString(R.string.app_channel)+"_info", 0);
+        SharedPreferences mPrefs = context. getSharedPreferences(context.getString(R.string.app_channel)+"_info", Context.MODE_PRIVATE);
         SharedPreferences.Editor mEditor = mPrefs.edit();
             Gson gson = new Gson();
             String json = gson.toJson(Lst);
