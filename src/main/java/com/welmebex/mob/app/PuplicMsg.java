@@ -388,11 +388,11 @@ public class PuplicMsg extends Activity implements  IImagePickerLister  {
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();// to  JPEG
                     B.compress(Bitmap.CompressFormat.JPEG, 30, stream);
                     byte[] byte_arr = stream.toByteArray();
-                    encodedString = Base64.encodeToString(byte_arr, 0);
+                    encodedString = Base64.encodeToString(byte_arr, Base64.DEFAULT);
 
                 }else if (type_img.equals("gif")){
                     try{
-                        encodedString = Base64.encodeToString(getByteArrayFromAudio(file),0);
+                        encodedString = Base64.encodeToString(getByteArrayFromAudio(file),Base64.DEFAULT);
                     }catch (RuntimeException ignored){}
                 }
 
