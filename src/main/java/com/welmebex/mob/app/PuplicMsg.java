@@ -392,7 +392,7 @@ public class PuplicMsg extends Activity implements  IImagePickerLister  {
 
                 }else if (type_img.equals("gif")){
                     try{
-                        encodedString = Base64.encodeToString(getByteArrayFromAudio(file),Base64.DEFAULT);
+                        encodedString = Base64.encodeToString(getByteArrayFromFile(file),Base64.DEFAULT);
                     }catch (RuntimeException ignored){}
                 }
 
@@ -609,7 +609,7 @@ public class PuplicMsg extends Activity implements  IImagePickerLister  {
                 "Select Picture"), PICK_IMAGE_GALLERY_REQUEST_CODE);
     }
 
-    public static byte[] getByteArrayFromAudio(File file) {
+    public static byte[] getByteArrayFromFile(File file) {
         byte[] buffer = null;
         try {
             FileInputStream fis = new FileInputStream(file);

@@ -195,7 +195,7 @@ public class UpdateProfile extends Activity implements IImagePickerLister {
 
     /** Posts the cropped picture (base64 JPEG) to UPLOAD_URL; the server then sends the new gallery. */
     private void Upload() {
-        byte[] jpeg = PuplicMsg.getByteArrayFromAudio(photo);
+        byte[] jpeg = PuplicMsg.getByteArrayFromFile(photo);
         if (jpeg == null) {
             Toast.makeText(this, getString(R.string.errorup3), Toast.LENGTH_LONG).show();
             return;
