@@ -114,8 +114,7 @@ public class PuplicMsg extends Activity implements  IImagePickerLister  {
         ShowSelectedImage = findViewById(R.id.ShowSelectedImage);
 
         String Ps  = Uri.encode(BroadcastService.PassName);
-        String Ro =  BroadcastService.Password;
-        String Ro1 = Uri.encode(Ro);
+        String Ro1 = Uri.encode(BroadcastService.Password);
 
         if ((BroadcastService.idcolor.equals("0")) || (BroadcastService.idcolor.equals(""))) {
             UPLOAD_URL =  getString(R.string.app_URLS)+"uploadsRoom/upMobGus.php?id="+ BroadcastService.TpS1+"&pass="+Ro1+"&room="+ BroadcastService.XX4+"&ip="+ BroadcastService.ip+"&hdd="+ BroadcastService.DVH;

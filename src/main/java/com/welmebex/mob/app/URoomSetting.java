@@ -566,11 +566,11 @@ public void ChangeBlocker() {
 
       String M1,M2;
       if(BroadcastService.RoomSet.equals("CPANEL")) {
-          M1=BroadcastService.nick;M1= Uri.encode(M1);
-          M2=BroadcastService.Password;M2= Uri.encode(M2);
+          M1= Uri.encode(BroadcastService.nick);
+          M2= Uri.encode(BroadcastService.Password);
       }else{
-          M1=BroadcastService.nick;M1= Uri.encode(M1);
-          M2=BroadcastService.Password;M2= Uri.encode(M2);
+          M1= Uri.encode(BroadcastService.nick);
+          M2= Uri.encode(BroadcastService.Password);
       }
       UPLOAD_URL =getString(R.string.app_URLS)+"uploadsRoom/up1.php?name="+M1+"&pass="+M2+"&room="+BroadcastService.XX4;
       URLhttp =getString(R.string.app_URLS);
