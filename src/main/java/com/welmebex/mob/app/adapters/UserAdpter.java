@@ -329,7 +329,7 @@ public class UserAdpter extends ArrayAdapter<String> {
             //======================================================================================
             if(!BroadcastService.UsBlocks.get(position).equals("1")){
                 if(BroadcastService.USicon.get(position).equals("0") || BroadcastService.USicon.get(position).equals("00")){
-                    USicons.setImageResource(BroadcastService.USERS_ICON[Integer.parseInt("0")]);
+                    USicons.setImageResource(BroadcastService.USERS_ICON[0]);
                 }else{
                     USicons.setImageResource(BroadcastService.USERS_ICON[Integer.parseInt(BroadcastService.USicon.get(position))]);
                 }
