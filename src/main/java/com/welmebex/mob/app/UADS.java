@@ -92,31 +92,14 @@ public class UADS extends AppCompatActivity {
         ads_timer = settings.getString("ads1_timer", "").toString();
         ads_sites = settings.getString("ads1_sites", "").toString();
         DateFormat Date_ads = new SimpleDateFormat("dd/MM/yyyy 00:00:00");
-        SharedPreferences.Editor editor = settings.edit();
         con_coins.setText(UMain.CPAb_S3);
         UMain.EnableADS = true;
         loadRewardedAd();
         if (ads_dayss.equals("") || ads_dayss.equals(null)) {
-            ads_count = "0";
-            ads_dayss = Date_ads.format(new Date()).toString();
-            ads_timer = "0";
-            ads_sites = "0";
-            editor.putString("ads1_count", ads_count);
-            editor.putString("ads1_timer", ads_timer);
-            editor.putString("ads1_dayss", ads_dayss);
-            editor.putString("ads1_sites", ads_sites);
-            editor.commit();
+            NewDay();
         }
         if (!ads_dayss.equals(Date_ads.format(new Date()).toString())) {
-            ads_count = "0";
-            ads_dayss = Date_ads.format(new Date()).toString();
-            ads_timer = "0";
-            ads_sites = "0";
-            editor.putString("ads1_count", ads_count);
-            editor.putString("ads1_timer", ads_timer);
-            editor.putString("ads1_dayss", ads_dayss);
-            editor.putString("ads1_sites", ads_sites);
-            editor.commit();
+            NewDay();
         }
         txtCount.setText(ads_count + "/5");
         if (ads_count.equals("5")) {
@@ -292,16 +275,7 @@ public class UADS extends AppCompatActivity {
                     txtStart.setEnabled(true);
                     startADS.setEnabled(true);
                     txtStart.setText(getString(R.string.cp00236));
-                    ads_count = "0";
-                    ads_dayss = new SimpleDateFormat("dd/MM/yyyy 00:00:00").format(new Date());
-                    ads_timer = "0";
-                    ads_sites = "0";
-                    SharedPreferences.Editor editor = getSharedPreferences(getString(R.string.app_channel) + "_info", MODE_PRIVATE).edit();
-                    editor.putString("ads1_count", ads_count);
-                    editor.putString("ads1_timer", ads_timer);
-                    editor.putString("ads1_dayss", ads_dayss);
-                    editor.putString("ads1_sites", ads_sites);
-                    editor.commit();
+                    NewDay();
                     txtCount.setText(ads_count + "/5");
                 } else {
                     txtStart.setEnabled(false);
@@ -313,6 +287,20 @@ public class UADS extends AppCompatActivity {
         }
     };
 
+
+    /** A new day of ads: count, timer and sites back to 0 and the day today, saved. */
+    private void NewDay() {
+        ads_count = "0";
+        ads_dayss = new SimpleDateFormat("dd/MM/yyyy 00:00:00").format(new Date());
+        ads_timer = "0";
+        ads_sites = "0";
+        SharedPreferences.Editor editor = getSharedPreferences(getString(R.string.app_channel) + "_info", MODE_PRIVATE).edit();
+        editor.putString("ads1_count", ads_count);
+        editor.putString("ads1_timer", ads_timer);
+        editor.putString("ads1_dayss", ads_dayss);
+        editor.putString("ads1_sites", ads_sites);
+        editor.commit();
+    }
 
     private void loadRewardedAd() {
         if (rewardedAd == null) {
