@@ -69,7 +69,7 @@ public class RoomAdpter extends ArrayAdapter<String> {
      */
     public List<String> loadData (String key) {
         // Both loadData and saveData use the file named by the app_channel string plus "_info" in
-        // private mode (0). The two names must stay identical or saved favourites will not be read
+        // private mode (MODE_PRIVATE). The two names must stay identical or saved favourites will not be read
         // back.
         SharedPreferences mPrefs = context. getSharedPreferences(context.getString(R.string.app_channel)+"_info", Context.MODE_PRIVATE);
             Gson gson = new Gson();
