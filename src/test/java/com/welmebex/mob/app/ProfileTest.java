@@ -11,14 +11,19 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welmebex.mob.app.adapters.MyRecyclerViewAdapter;
 import com.yalantis.ucrop.UCropActivity;
 
 import java.io.File;
@@ -63,6 +68,13 @@ public class ProfileTest {
             RecyclerView grid = p.findViewById(R.id.pictures_grid);
             grid.measure(0, 0);
             grid.layout(0, 0, 1000, 1000);
+            MyRecyclerViewAdapter pictures = (MyRecyclerViewAdapter) grid.getAdapter();
+            MyRecyclerViewAdapter.ViewHolder recycled = pictures.onCreateViewHolder(grid, 0);
+            ImageView shown = recycled.itemView.findViewById(R.id.imgview);
+            Drawable other = new ColorDrawable(Color.RED);   // the picture of the row's last position
+            shown.setImageDrawable(other);
+            pictures.onBindViewHolder(recycled, 0);
+            until(() -> shown.getDrawable() != null && shown.getDrawable() != other);
             grid.getChildAt(0).performClick();
             Stub.next(p, Priview.class);
             assertTrue(BroadcastService.TextURL.endsWith("/clips/welcome.png"));

@@ -60,9 +60,7 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAd
     // binds the data to the textview in each row
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        if (holder.imgview.getDrawable() == null) { //if the imageview doesn't have an image, set it.
-            Picasso.with(context).load(dataurl.get(position)).into(holder.imgview);
-        }
+        Picasso.with(context).load(dataurl.get(position)).into(holder.imgview);
         holder.myTextView.setText(dataid.get(position));
         holder.TextUrl.setText(dataurl.get(position));
     }
